@@ -1,0 +1,15 @@
+package ballerina.lang_table;
+
+import org.ballerinalang.jvm.values.TableValueImpl;
+
+/**
+ * Saved locals and resume state for a yielded get call.
+ */
+public class getFrame {
+    public Object _0;
+    public TableValueImpl _1;
+    public boolean _syn0;
+    public Object _2;
+    public boolean _syn1;
+    public int state;
+}

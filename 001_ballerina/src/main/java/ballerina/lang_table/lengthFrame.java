@@ -1,0 +1,13 @@
+package ballerina.lang_table;
+
+import org.ballerinalang.jvm.values.TableValueImpl;
+
+/**
+ * Saved locals and resume state for a yielded length call.
+ */
+public class lengthFrame {
+    public long _0;
+    public TableValueImpl _1;
+    public boolean _syn0;
+    public int state;
+}

@@ -1,0 +1,13 @@
+package ballerina.lang_table;
+
+import org.ballerinalang.jvm.values.TableValueImpl;
+
+/**
+ * Saved locals and resume state for a yielded removeAll call.
+ */
+public class removeAllFrame {
+    public Object _0;
+    public TableValueImpl _1;
+    public boolean _syn0;
+    public int state;
+}

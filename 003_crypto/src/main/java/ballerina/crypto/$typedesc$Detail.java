@@ -1,0 +1,28 @@
+package ballerina.crypto;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+
+public class $typedesc$Detail extends TypedescValueImpl implements TypedescValue {
+        
+    public $typedesc$Detail(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
+    }
+
+    /**
+     * Creates a new Detail record of the describing type and runs its init function on this strand
+     * before it is returned.
+     */
+    @Override
+    public Object instantiate(Strand strand) {
+        
+        $value$Detail value = new $value$Detail<>(___init.$type$Detail);
+        MapValue[] closures = super.closures;
+
+        $value$Detail.Detail__init_(strand, value);
+        return value;
+    }
+}

@@ -1,0 +1,28 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+
+/**
+ * Type descriptor for the RollingWindow record; instantiate builds a record of that type with its
+ * defaults applied.
+ */
+public class $typedesc$RollingWindow extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$RollingWindow(BType describingType, MapValue[] retrieveAnnots) {
+        super(describingType, retrieveAnnots);
+    }
+
+    @Override
+    public Object instantiate(Strand $strand) {
+        $value$RollingWindow newRecord = new $value$RollingWindow<>(___init.$type$RollingWindow);
+        MapValue[] outAnnots = super.closures;
+        // The record initializer runs before the record is returned, so callers never see it
+        // without its default values.
+        $value$RollingWindow.RollingWindow__init_($strand, newRecord);
+        return newRecord;
+    }
+}

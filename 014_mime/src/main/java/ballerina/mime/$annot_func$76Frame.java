@@ -1,0 +1,16 @@
+package ballerina.mime;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+
+/**
+ * Plain holder with no behaviour; every field is public and starts null, false or zero.
+ */
+public class $annot_func$76Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public TypedescValue _2;
+    public MapValue _4;
+    public String _6;
+    public int state;
+}

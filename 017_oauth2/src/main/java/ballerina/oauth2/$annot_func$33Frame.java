@@ -1,0 +1,16 @@
+package ballerina.oauth2;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+
+/**
+ * Plain field holder with no behavior; unset fields keep Java defaults (null, false, 0).
+ */
+public class $annot_func$33Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public TypedescValue _2;
+    public MapValue _4;
+    public String _6;
+    public int state;
+}

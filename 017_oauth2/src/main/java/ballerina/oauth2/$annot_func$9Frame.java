@@ -1,0 +1,18 @@
+package ballerina.oauth2;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+
+/**
+ * Plain field holder with no behavior; unset fields keep Java defaults (null, false, 0).
+ */
+public class $annot_func$9Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public TypedescValue _2;
+    public MapValue _4;
+    public String _6;
+    public MapValue _7;
+    public String _9;
+    public int state;
+}

@@ -1,0 +1,27 @@
+package ballerina.runtime;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+
+public class $typedesc$AuthenticationContext extends TypedescValueImpl implements TypedescValue {
+    public $typedesc$AuthenticationContext(BType type, MapValue[] closures) {
+        super(type, closures);
+    }
+
+    /**
+     * Builds a fresh record and runs its init on the caller's strand before returning it.
+     */
+    @Override
+    public Object instantiate(Strand __strand) {
+        // The type comes from ___init.$type$AuthenticationContext, whatever type this descriptor
+        // was built with.
+        $value$AuthenticationContext<String, Object> newVal =
+                new $value$AuthenticationContext(___init.$type$AuthenticationContext);
+        MapValue[] closures = super.closures;
+        $value$AuthenticationContext.AuthenticationContext__init_(__strand, newVal);
+        return newVal;
+    }
+}

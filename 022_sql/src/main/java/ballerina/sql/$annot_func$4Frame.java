@@ -1,0 +1,18 @@
+package ballerina.sql;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+
+/**
+ * Holds one suspended call's values; state picks the point where execution resumes.
+ */
+public class $annot_func$4Frame {
+
+    public MapValue _0;
+    public MapValue _1;
+    public TypedescValue _2;
+    public MapValue _4;
+    public String _6;
+
+    public int state;
+}

@@ -1,0 +1,25 @@
+package ballerina.sql;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+
+public class $typedesc$DatabaseErrorData extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$DatabaseErrorData(BType bType, MapValue[] closures) {
+        super(bType, closures);
+    }
+
+    @Override
+    public Object instantiate(Strand strand) {
+        $value$DatabaseErrorData bValue = new $value$DatabaseErrorData<>(___init.$type$DatabaseErrorData);
+        MapValue[] closures = super.closures;
+        
+        // The record's init runs on the caller's strand before returning, so callers never receive
+        // an uninitialised value; its result is discarded.
+        $value$DatabaseErrorData.DatabaseErrorData__init_(strand, bValue);
+        return bValue;
+    }
+}

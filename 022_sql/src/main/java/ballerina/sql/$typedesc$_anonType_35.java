@@ -1,0 +1,25 @@
+package ballerina.sql;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+
+public class $typedesc$_anonType_35 extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$_anonType_35(BType bType, MapValue[] closures) {
+        super(bType, closures);
+    }
+
+    @Override
+    public Object instantiate(Strand strand) {
+        $value$_anonType_35 bValue = new $value$_anonType_35<>(___init.$type$$anonType$35);
+        MapValue[] closures = super.closures;
+        
+        // The record's init runs on the caller's strand before returning, so callers never get an
+        // uninitialised value; its result is ignored.
+        $value$_anonType_35.$anonType$35__init_(strand, bValue);
+        return bValue;
+    }
+}
