@@ -1,0 +1,6 @@
+// Stand-in for the language runtime (org.ballerinalang.jvm), which cannot be had here: only the members the project calls.
+package org.ballerinalang.jvm;
+
+/** A lock of an object field; the stand-in runs one strand at a time, so it holds no state. */
+public class BLock {
+}
