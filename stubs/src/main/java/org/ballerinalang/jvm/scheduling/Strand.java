@@ -18,6 +18,8 @@ public class Strand {
     public Map<String, Object> properties;
     public boolean blockedOnExtern;
     public Object returnValue;
+    /** The invocation context record (runtime module) of this strand's tree, kept on its root strand. */
+    public Object invocationContext;
 
     public Strand(Scheduler scheduler) {
         this(scheduler, null, null);

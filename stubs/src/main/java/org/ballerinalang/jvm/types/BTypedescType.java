@@ -13,6 +13,10 @@ public class BTypedescType extends BType {
         this.constraint = constraint;
     }
 
+    public BType getConstraint() {
+        return constraint;
+    }
+
     @Override
     public boolean isMember(Object value) {
         return value instanceof TypedescValue;

@@ -7,6 +7,7 @@ import org.ballerinalang.jvm.types.BObjectType;
 public abstract class AbstractObjectValue implements ObjectValue {
 
     private final BObjectType type;
+    private final java.util.Map<String, Object> nativeData = java.util.Collections.synchronizedMap(new java.util.HashMap<>());
 
     public AbstractObjectValue(BObjectType type) {
         this.type = type;
@@ -15,6 +16,16 @@ public abstract class AbstractObjectValue implements ObjectValue {
     @Override
     public BObjectType getType() {
         return type;
+    }
+
+    @Override
+    public void addNativeData(String key, Object data) {
+        nativeData.put(key, data);
+    }
+
+    @Override
+    public Object getNativeData(String key) {
+        return nativeData.get(key);
     }
 
     /** Checked before each field store; the stand-in has no read-only objects, so every store is allowed. */

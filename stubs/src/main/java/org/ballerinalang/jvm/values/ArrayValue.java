@@ -18,4 +18,9 @@ public interface ArrayValue extends RefValue {
     long size();
 
     BType getType();
+
+    /** Makes the array read-only: every later change is refused. */
+    void freezeDirect();
+
+    boolean isFrozen();
 }

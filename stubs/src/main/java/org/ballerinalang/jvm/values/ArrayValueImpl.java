@@ -4,6 +4,7 @@ package org.ballerinalang.jvm.values;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.types.BArrayType;
 import org.ballerinalang.jvm.types.BType;
 
@@ -12,6 +13,7 @@ public class ArrayValueImpl implements ArrayValue {
 
     private final BArrayType type;
     private final List<Object> values = new ArrayList<>();
+    private volatile boolean frozen;
 
     public ArrayValueImpl(BArrayType type, long size) {
         this.type = type;
@@ -22,6 +24,10 @@ public class ArrayValueImpl implements ArrayValue {
 
     @Override
     public void add(long index, Object value) {
+        if (frozen) {
+            throw BallerinaErrors.createError("{ballerina/lang.array}InvalidUpdate",
+                    "modification not allowed on readonly value");
+        }
         while (values.size() <= index) {
             values.add(null);
         }
@@ -51,6 +57,16 @@ public class ArrayValueImpl implements ArrayValue {
     @Override
     public BType getType() {
         return type;
+    }
+
+    @Override
+    public void freezeDirect() {
+        frozen = true;
+    }
+
+    @Override
+    public boolean isFrozen() {
+        return frozen;
     }
 
     @Override

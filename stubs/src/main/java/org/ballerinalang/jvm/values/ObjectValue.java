@@ -14,4 +14,9 @@ public interface ObjectValue extends RefValue {
     void set(String fieldName, Object value);
 
     BObjectType getType();
+
+    /** Java data that natives keep on the object (a connection, a stream), by key. */
+    void addNativeData(String key, Object data);
+
+    Object getNativeData(String key);
 }

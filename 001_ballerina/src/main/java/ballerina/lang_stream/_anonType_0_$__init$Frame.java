@@ -1,0 +1,16 @@
+package ballerina.lang_stream;
+
+import org.ballerinalang.jvm.values.StreamValue;
+import org.ballerinalang.jvm.values.FPValue;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class _anonType_0_$__init$Frame {
+    public Object _1;
+    public StreamValue _2;
+    public boolean _syn0;
+    public FPValue _3;
+    public boolean _syn1;
+    public int state;
+}
