@@ -1,0 +1,9 @@
+package ballerina.kafka;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class ballerina_kafka__start_Frame {
+    public Object _0;
+    public int state;
+}

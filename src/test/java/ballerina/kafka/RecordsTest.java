@@ -1,0 +1,107 @@
+package ballerina.kafka;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BMapType;
+import org.ballerinalang.jvm.types.BPackage;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+import org.ballerinalang.jvm.values.ValueCreator;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+import testsupport.Modules;
+
+/** J40: the records of nats, kafka, rabbitmq and websub, and the four modules as programs. */
+class RecordsTest {
+
+    private static final Strand STRAND = new Strand(null);
+
+    @ParameterizedTest
+    @ValueSource(strings = {"nats", "kafka", "rabbitmq", "websub"})
+    void startsAsAProgram(String module) throws Exception {
+        assertEquals(0, Modules.main(module).status());
+    }
+
+    @Test
+    void natsConnectionConfigIsAnOpenRecord() {
+        assertNull(Modules.run(ballerina.nats.___init::$moduleInit));
+        MapValue config = (MapValue) new ballerina.nats.$typedesc$ConnectionConfig(
+                ballerina.nats.___init.$type$ConnectionConfig, new MapValue[0]).instantiate(STRAND);
+        config.put("connectionName", "test");
+        assertEquals("test", config.get("connectionName"));
+        assertTrue(TypeChecker.checkIsType(config, ballerina.nats.___init.$type$ConnectionConfig));
+        assertEquals(config.getType(), ValueCreator.getValueCreator(new BPackage("ballerina", "nats", ""))
+                .createRecordValue("ConnectionConfig").getType());
+    }
+
+    @Test
+    void kafkaRecordsRequireEveryField() {
+        assertNull(Modules.run(___init::$moduleInit));
+        MapValue avro = (MapValue) new $typedesc$AvroRecord(___init.$type$AvroRecord, new MapValue[0])
+                .instantiate(STRAND);
+        assertTrue(avro.containsKey("schemaString") && avro.containsKey("dataRecord"));
+        MapValue record = (MapValue) new $typedesc$ConsumerRecord(___init.$type$ConsumerRecord, new MapValue[0])
+                .instantiate(STRAND);
+        assertEquals(6, record.size());
+        assertEquals(0L, record.get("offset"));
+        assertThrows(UnsupportedOperationException.class, () -> record.remove("topic"));
+
+        MapValueImpl<String, Object> plain = new MapValueImpl<>(new BMapType(BTypes.typeAnydata));
+        plain.put("key", null);
+        plain.put("value", "v");
+        plain.put("offset", 1L);
+        plain.put("partition", 0L);
+        plain.put("timestamp", 2L);
+        assertFalse(TypeChecker.checkIsType(plain, ___init.$type$ConsumerRecord));
+        plain.put("topic", "t");
+        assertTrue(TypeChecker.checkIsType(plain, ___init.$type$ConsumerRecord));
+        plain.put("offset", "one");
+        assertFalse(TypeChecker.checkIsType(plain, ___init.$type$ConsumerRecord));
+    }
+
+    @Test
+    void rabbitmqBasicPropertiesHoldNil() {
+        assertNull(Modules.run(ballerina.rabbitmq.___init::$moduleInit));
+        MapValue properties = (MapValue) new ballerina.rabbitmq.$typedesc$BasicProperties(
+                ballerina.rabbitmq.___init.$type$BasicProperties, new MapValue[0]).instantiate(STRAND);
+        assertEquals(4, properties.size());
+        assertTrue(properties.containsKey("contentType"));
+        assertNull(properties.get("contentType"));
+        assertTrue(TypeChecker.checkIsType(properties, ballerina.rabbitmq.___init.$type$BasicProperties));
+        assertThrows(BLangRuntimeException.class, () -> ValueCreator.getValueCreator(
+                new BPackage("ballerina", "rabbitmq", "")).createRecordValue("Nothing"));
+    }
+
+    @Test
+    void websubRecordsComeFromTheirTypedescs() {
+        assertNull(Modules.run(ballerina.websub.___init::$moduleInit));
+        for (BType type : List.of(ballerina.websub.___init.$type$HubConfiguration,
+                ballerina.websub.___init.$type$SubscriptionChangeRequest,
+                ballerina.websub.___init.$type$WebSubContent, ballerina.websub.___init.$type$$anonType$43)) {
+            MapValue value = (MapValue) new TypedescValueImpl(type, new MapValue[0]).instantiate(STRAND);
+            assertEquals(type, value.getType());
+        }
+        MapValue content = (MapValue) new ballerina.websub.$typedesc$WebSubContent(
+                ballerina.websub.___init.$type$WebSubContent, new MapValue[0]).instantiate(STRAND);
+        assertTrue(TypeChecker.checkIsType(content, ballerina.websub.___init.$type$WebSubContent));
+        MapValue detail = ValueCreator.getValueCreator(new BPackage("ballerina", "websub", ""))
+                .createRecordValue("Detail");
+        assertFalse(TypeChecker.checkIsType(new MapValueImpl<>(new BMapType(BTypes.typeAnydata)),
+                ballerina.websub.___init.$type$Detail));
+        assertEquals(1, detail.size());
+    }
+}
