@@ -1,0 +1,9 @@
+package ballerina.email;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class ballerina_email__start_Frame {
+    public Object _0;
+    public int state;
+}
