@@ -1,0 +1,9 @@
+package ballerina.crypto;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class ballerina_crypto__start_Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,9 @@
+package ballerina.runtime;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class ballerina_runtime__start_Frame {
+    public Object _0;
+    public int state;
+}

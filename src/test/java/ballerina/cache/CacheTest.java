@@ -1,0 +1,102 @@
+package ballerina.cache;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashMap;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Scheduler;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BPackage;
+import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.ValueCreator;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import testsupport.Modules;
+
+class CacheTest {
+
+    private static ValueCreator creator;
+
+    @BeforeAll
+    static void initModule() {
+        assertNull(Modules.run(___init::$moduleInit));
+        creator = ValueCreator.getValueCreator(new BPackage("ballerina", "cache", ""));
+    }
+
+    private static MapValue<String, Object> config() {
+        return (MapValue<String, Object>) new $typedesc$CacheConfig(___init.$type$CacheConfig, new MapValue[0])
+                .instantiate(new Strand(null));
+    }
+
+    @Test
+    void cacheConfigHasItsDefaultsAndAnOptionalCleanupInterval() {
+        MapValue<String, Object> config = config();
+        assertEquals(100L, config.get("capacity"));
+        assertTrue(TypeChecker.checkIsType(config.get("evictionPolicy"), ___init.$type$LruEvictionPolicy));
+        assertEquals(0.25, config.get("evictionFactor"));
+        assertEquals(-1L, config.get("defaultMaxAgeInSeconds"));
+        assertFalse(config.containsKey("cleanupIntervalInSeconds"));
+        assertNull(config.get("cleanupIntervalInSeconds"));
+        assertEquals(4, config.size());
+
+        MapUtils.handleMapStore(config, "cleanupIntervalInSeconds", 30L, false);
+        assertEquals(30L, config.get("cleanupIntervalInSeconds"));
+        assertEquals(5, config.size());
+        assertEquals(30L, config.remove("cleanupIntervalInSeconds"));
+        assertFalse(config.containsKey("cleanupIntervalInSeconds"));
+        assertThrows(UnsupportedOperationException.class, () -> config.remove("capacity"));
+        assertTrue(TypeChecker.checkIsType(config, ___init.$type$CacheConfig));
+    }
+
+    @Test
+    void cacheEntryAndDetailKeepTheirFields() {
+        Strand strand = new Strand(null);
+        MapValue<String, Object> entry = (MapValue<String, Object>) new $typedesc$CacheEntry(
+                ___init.$type$CacheEntry, new MapValue[0]).instantiate(strand);
+        MapUtils.handleMapStore(entry, "key", "k", false);
+        MapUtils.handleMapStore(entry, "data", "v", false);
+        MapUtils.handleMapStore(entry, "expTime", 42L, false);
+        assertEquals("k", entry.get("key"));
+        assertEquals(42L, entry.get("expTime"));
+        assertThrows(UnsupportedOperationException.class, () -> entry.remove("data"));
+
+        MapValue<String, Object> detail = (MapValue<String, Object>) new $typedesc$Detail(
+                ___init.$type$Detail, new MapValue[0]).instantiate(strand);
+        MapUtils.handleMapStore(detail, "message", "failed", false);
+        ErrorValue cause = BallerinaErrors.createError("reason", "cause");
+        MapUtils.handleMapStore(detail, "cause", cause, false);
+        assertEquals(2, detail.size());
+        assertSame(cause, detail.remove("cause"));
+        assertNull(detail.get("cause"));
+        assertEquals("failed", detail.get("message"));
+    }
+
+    @Test
+    void cacheKeepsTheGivenConfigOrADefaultOne() {
+        ObjectValue withDefault = creator.createObjectValue("Cache", new Scheduler(false), null, new HashMap<>(),
+                new Object[] {null, false});
+        MapValue<String, Object> defaultConfig = (MapValue<String, Object>) withDefault.get("config");
+        assertEquals(100L, defaultConfig.get("capacity"));
+        assertTrue(TypeChecker.checkIsType(withDefault, ___init.$type$Cache));
+
+        MapValue<String, Object> given = config();
+        MapUtils.handleMapStore(given, "capacity", 5L, false);
+        ObjectValue withConfig = creator.createObjectValue("Cache", new Scheduler(false), null, new HashMap<>(),
+                new Object[] {given, true});
+        assertSame(given, withConfig.get("config"));
+        assertThrows(BLangRuntimeException.class, () -> creator.createObjectValue("Nothing", new Scheduler(false),
+                null, new HashMap<>(), new Object[0]));
+    }
+}
