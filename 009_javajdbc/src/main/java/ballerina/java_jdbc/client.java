@@ -1,5 +1,9 @@
 package ballerina.java_jdbc;
 
+import ballerina.mysql.createClientFrame;
+import ballerina.mysql.nativeExecuteFrame;
+import ballerina.mysql.nativeQueryFrame;
+
 import org.ballerinalang.jdbc.NativeImpl;
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.MapUtils;

@@ -1,0 +1,12 @@
+package ballerina.sql;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Call frame of the $anonType$0 record initialiser: its result, the record and the resume state.
+ */
+public class $anonType$0__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}

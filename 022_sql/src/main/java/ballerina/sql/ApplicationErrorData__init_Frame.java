@@ -1,0 +1,12 @@
+package ballerina.sql;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Call frame of the ApplicationErrorData record initialiser: its result, the record and the resume state.
+ */
+public class ApplicationErrorData__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}

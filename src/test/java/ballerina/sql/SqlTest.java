@@ -1,0 +1,75 @@
+package ballerina.sql;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.math.BigDecimal;
+
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BPackage;
+import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.jvm.values.ValueCreator;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import testsupport.Modules;
+
+class SqlTest {
+
+    private static ValueCreator creator;
+
+    @BeforeAll
+    static void initModule() {
+        assertNull(Modules.run(___init::$moduleInit));
+        creator = ValueCreator.getValueCreator(new BPackage("ballerina", "sql", ""));
+    }
+
+    @Test
+    void startsAsAProgram() throws Exception {
+        Modules.Exit exit = Modules.main("sql");
+        assertEquals(0, exit.status(), exit.output());
+        Object pool = ___init.globalPoolContainer.call(new Strand(null), "getGlobalConnectionPool");
+        assertTrue(TypeChecker.checkIsType(pool, ___init.$type$ConnectionPool));
+    }
+
+    @Test
+    void recordsComeFromTheValueCreator() {
+        for (String name : new String[]{"ParameterizedString", "TypedValue", "ExecuteResult", "DatabaseErrorData",
+                "ApplicationErrorData", "ConnectionPool"}) {
+            assertEquals(name, creator.createRecordValue(name).getType().getName());
+        }
+        assertThrows(BLangRuntimeException.class, () -> creator.createRecordValue("Client"));
+    }
+
+    @Test
+    void fieldsArePresentAsTheirRecordDeclaresThem() {
+        MapValueImpl<String, Object> pool = (MapValueImpl<String, Object>) creator.createRecordValue("ConnectionPool");
+        assertEquals(0, pool.size());
+        pool.put("maxConnectionLifeTimeInSeconds", new BigDecimal("1800.5"));
+        pool.put("maxOpenConnections", 15L);
+        assertArrayEquals(new String[]{"maxOpenConnections", "maxConnectionLifeTimeInSeconds"}, pool.getKeys());
+        assertEquals(15L, pool.remove("maxOpenConnections"));
+        assertFalse(pool.containsKey("maxOpenConnections"));
+
+        MapValueImpl<String, Object> detail = (MapValueImpl<String, Object>) creator.createRecordValue("DatabaseErrorData");
+        detail.put("errorCode", 42L);
+        detail.put("message", "m");
+        assertArrayEquals(new String[]{"message", "errorCode", "sqlState"}, detail.getKeys());
+        assertThrows(UnsupportedOperationException.class, () -> detail.remove("sqlState"));
+        detail.freezeDirect();
+        assertThrows(RuntimeException.class, () -> detail.remove("message"));
+
+        MapValueImpl<String, Object> result = (MapValueImpl<String, Object>) creator.createRecordValue("ExecuteResult");
+        result.put("extra", "x");
+        assertEquals(3, result.size());
+        assertNull(result.get("affectedRowCount"));
+        assertTrue(TypeChecker.checkIsType(result, ___init.$type$ExecuteResult));
+    }
+}
