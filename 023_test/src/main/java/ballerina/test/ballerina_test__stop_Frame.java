@@ -1,0 +1,9 @@
+package ballerina.test;
+
+/**
+ * Saved result and state of a yielded ballerina_test__stop_.
+ */
+public class ballerina_test__stop_Frame {
+    public Object _0;
+    public int state;
+}
