@@ -217,10 +217,10 @@ public class natives {
 					break loop;
 				}
 				java.lang.Object jsonValue = json;
-				// Plain Java objects are wrapped in a handle before the cast. Errors, numbers,
+				// Plain Java objects are wrapped in a handle before the cast. Errors, numbers, strings,
 				// booleans, Ballerina values and null pass through unchanged, so a null result
 				// stays null.
-				if (!(jsonValue instanceof org.ballerinalang.jvm.values.ErrorValue) && !(jsonValue instanceof java.lang.Number) && !(jsonValue instanceof java.lang.Boolean) && !(jsonValue instanceof org.ballerinalang.jvm.values.SimpleValue) && jsonValue != null && !(jsonValue instanceof org.ballerinalang.jvm.values.RefValue)) {
+				if (!(jsonValue instanceof org.ballerinalang.jvm.values.ErrorValue) && !(jsonValue instanceof java.lang.Number) && !(jsonValue instanceof java.lang.String) && !(jsonValue instanceof java.lang.Boolean) && !(jsonValue instanceof org.ballerinalang.jvm.values.SimpleValue) && jsonValue != null && !(jsonValue instanceof org.ballerinalang.jvm.values.RefValue)) {
 					java.lang.Object wrapped = jsonValue;
 					jsonValue = new org.ballerinalang.jvm.values.HandleValue(wrapped);
 				}
@@ -1900,8 +1900,8 @@ public class natives {
                         }
 
                         temp0 = encodedValue;
-                        // Wrap plain Java objects so they can be checked against the Ballerina union type
-                        if (!(temp0 instanceof ErrorValue || temp0 instanceof java.lang.Number ||
+                        // Wrap plain Java objects (a String is the language's string) so they can be checked against the Ballerina union type
+                        if (!(temp0 instanceof ErrorValue || temp0 instanceof java.lang.String || temp0 instanceof java.lang.Number ||
                                 temp0 instanceof java.lang.Boolean || temp0 instanceof SimpleValue || temp0 instanceof RefValue)) {
                             temp0 = new HandleValue(temp0);
                         }
@@ -2060,8 +2060,8 @@ public class natives {
                         }
 
                         temp0 = decodedValue;
-                        // Wrap plain Java objects so they can be checked against the Ballerina union type
-                        if (!(temp0 instanceof ErrorValue || temp0 instanceof java.lang.Number ||
+                        // Wrap plain Java objects (a String is the language's string) so they can be checked against the Ballerina union type
+                        if (!(temp0 instanceof ErrorValue || temp0 instanceof java.lang.String || temp0 instanceof java.lang.Number ||
                                 temp0 instanceof java.lang.Boolean || temp0 instanceof SimpleValue || temp0 instanceof RefValue)) {
                             temp0 = new HandleValue(temp0);
                         }
@@ -2434,7 +2434,6 @@ public class natives {
      * number in a frame on strand.frames. On the next entry, with resumeIndex above zero, it restores
      * them and jumps back to that state.
      */
-{
 
     /**
      * Builds a {@code ContentDisposition} object from the given content disposition header value.

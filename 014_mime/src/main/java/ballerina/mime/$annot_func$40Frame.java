@@ -1,0 +1,18 @@
+package ballerina.mime;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class $annot_func$40Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public TypedescValue _2;
+    public MapValue _4;
+    public String _6;
+    public MapValue _7;
+    public String _9;
+    public int state;
+}

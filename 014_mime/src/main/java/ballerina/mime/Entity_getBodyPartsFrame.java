@@ -1,0 +1,10 @@
+package ballerina.mime;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class Entity_getBodyPartsFrame {
+    public Object _0;
+    public Object _1;
+    public int state;
+}

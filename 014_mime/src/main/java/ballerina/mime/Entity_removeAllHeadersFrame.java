@@ -1,0 +1,11 @@
+package ballerina.mime;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class Entity_removeAllHeadersFrame {
+    public Object _0;
+    public boolean _1;
+    public Object _2;
+    public int state;
+}

@@ -1,0 +1,9 @@
+package ballerina.mime;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class ballerina_mime__start_Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,16 @@
+package ballerina.mime;
+
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class convertContentDispositionToStringFrame {
+    public HandleValue _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public String $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,15 @@
+package ballerina.mime;
+
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class getContentDispositionObjectFrame {
+    public ObjectValue _0;
+    public String _1;
+    public HandleValue _3;
+    public boolean _syn0;
+    public int state;
+}

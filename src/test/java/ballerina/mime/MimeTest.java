@@ -1,0 +1,227 @@
+package ballerina.mime;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Scheduler;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BArrayType;
+import org.ballerinalang.jvm.types.BMapType;
+import org.ballerinalang.jvm.types.BPackage;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ArrayValueImpl;
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.ValueCreator;
+import org.ballerinalang.jvm.values.XMLValue;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import testsupport.Modules;
+
+class MimeTest {
+
+    private static ValueCreator creator;
+    private final Strand strand = new Strand(null);
+
+    @BeforeAll
+    static void initModule() {
+        assertNull(Modules.run(___init::$moduleInit));
+        creator = ValueCreator.getValueCreator(new BPackage("ballerina", "mime", ""));
+    }
+
+    private static ObjectValue entity() {
+        return creator.createObjectValue("Entity", new Scheduler(false), null, new HashMap<>(), new Object[0]);
+    }
+
+    private static ArrayValue bytes(String text) {
+        ArrayValue array = new ArrayValueImpl(new BArrayType(BTypes.typeByte, -1), 0);
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < bytes.length; i++) {
+            array.add(i, (long) (bytes[i] & 0xff));
+        }
+        return array;
+    }
+
+    private static void assertError(BType type, Object value) {
+        assertInstanceOf(ErrorValue.class, value);
+        assertTrue(TypeChecker.checkIsType(value, type), String.valueOf(value));
+    }
+
+    @Test
+    void startsAsAProgramWithItsAnnotations() throws Exception {
+        assertEquals(0, Modules.main("mime").status());
+        assertEquals(36, ___init.$annotation_data.size());
+        assertTrue(___init.$annotation_data.containsKey("Entity.setContentType"));
+    }
+
+    @Test
+    void mediaTypeIsParsedAndPrintedBack() {
+        ObjectValue mediaType = (ObjectValue) natives.getMediaType(strand, "Text/Plain; charset=utf-8; format=flowed",
+                true);
+        assertEquals("text/plain", mediaType.call(strand, "getBaseType"));
+        assertEquals("text/plain; charset=utf-8;format=flowed", mediaType.call(strand, "toString"));
+        assertEquals("utf-8", natives.getEncoding(strand, mediaType, true));
+        assertError(___init.$type$InvalidContentTypeError, natives.getMediaType(strand, "textplain", true));
+
+        ObjectValue entity = entity();
+        assertNull(entity.call(strand, "setContentType", "application/xml; charset=\"utf-16\"", true));
+        assertEquals("utf-16", natives.getEncoding(strand, (ObjectValue) entity.get("cType"), true));
+        assertError(___init.$type$InvalidContentTypeError, entity.call(strand, "setContentType", "/xml", true));
+        assertEquals("application/xml; charset=utf-16", entity.call(strand, "getContentType"));
+    }
+
+    @Test
+    void contentDispositionIsParsedAndPrintedBack() {
+        String text = "form-data; name=\"file\"; filename=\"a.txt\"";
+        ObjectValue disposition = natives.getContentDispositionObject(strand, text, true);
+        assertEquals("form-data", disposition.get("disposition"));
+        assertEquals("file", disposition.get("name"));
+        assertEquals("a.txt", disposition.get("fileName"));
+        assertEquals(text, disposition.call(strand, "toString"));
+
+        ObjectValue entity = entity();
+        assertEquals("", ((ObjectValue) entity.call(strand, "getContentDisposition")).call(strand, "toString"));
+        entity.call(strand, "setContentDisposition", disposition, true);
+        assertSame(disposition, entity.call(strand, "getContentDisposition"));
+    }
+
+    @Test
+    void bodyOfEachKindComesBackWithItsContentType() throws Exception {
+        ObjectValue entity = entity();
+        entity.call(strand, "setText", "héllo", true);
+        assertEquals("héllo", entity.call(strand, "getText"));
+        assertEquals("text/plain", entity.call(strand, "getContentType"));
+        assertTrue(TypeChecker.isEqual(bytes("héllo"), entity.call(strand, "getByteArray")));
+
+        MapValueImpl<String, Object> json = new MapValueImpl<>(new BMapType(BTypes.typeJSON));
+        json.put("a", 1L);
+        entity.call(strand, "setJson", json, true, "application/json; charset=utf-8", true);
+        assertSame(json, entity.call(strand, "getJson"));
+        assertEquals("application/json; charset=utf-8", entity.call(strand, "getContentType"));
+        assertError(___init.$type$ParserError, entity.call(strand, "getText"));
+
+        XMLValue xml = new XMLValue(DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new ByteArrayInputStream("<a>b</a>".getBytes(StandardCharsets.UTF_8))).getDocumentElement());
+        entity.call(strand, "setBody", xml, true);
+        assertSame(xml, entity.call(strand, "getXml"));
+        assertEquals("application/xml", entity.call(strand, "getContentType"));
+
+        entity.call(strand, "setByteArray", bytes("<c/>"), true);
+        assertTrue(TypeChecker.isEqual(bytes("<c/>"), entity.call(strand, "getByteArray")));
+        assertEquals("application/octet-stream", entity.call(strand, "getContentType"));
+        assertEquals("c", ((XMLValue) entity.call(strand, "getXml")).getNode().getNodeName());
+        assertError(___init.$type$ParserError, entity.call(strand, "getJson"));
+        assertError(___init.$type$ParserError, entity.call(strand, "getBodyParts"));
+    }
+
+    @Test
+    void bodyPartsComeBackAsEntitiesAndAsAMultipartChannel() {
+        ObjectValue part = entity();
+        part.call(strand, "setText", "one", true);
+        part.call(strand, "addHeader", "Content-ID", true, "p1", true);
+        ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity, -1), 0);
+        parts.add(0, part);
+        ObjectValue entity = entity();
+        entity.call(strand, "setBody", parts, true);
+        assertEquals("multipart/form-data", entity.call(strand, "getContentType"));
+        ArrayValue back = (ArrayValue) entity.call(strand, "getBodyParts");
+        assertSame(part, back.get(0));
+        assertTrue(TypeChecker.checkIsType(back.get(0), ___init.$type$Entity));
+
+        entity.call(strand, "setContentType", "multipart/mixed; boundary=XYZ", true);
+        ObjectValue channel = (ObjectValue) entity.call(strand, "getBodyPartsAsChannel");
+        String body = new String(natives_bytes((ArrayValue) channel.call(strand, "read", 1000L, true)),
+                StandardCharsets.UTF_8);
+        assertEquals("--XYZ\r\nContent-ID: p1\r\nContent-Type: text/plain\r\n\r\none\r\n--XYZ--\r\n", body);
+    }
+
+    private static byte[] natives_bytes(ArrayValue array) {
+        byte[] bytes = new byte[(int) array.size()];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) (long) (Long) array.get(i);
+        }
+        return bytes;
+    }
+
+    @Test
+    void headersKeepLeadingAndTrailingApart() {
+        ObjectValue entity = entity();
+        entity.call(strand, "addHeader", "X-A", true, "1", true);
+        entity.call(strand, "addHeader", "x-a", true, "2", true, "leading", true);
+        entity.call(strand, "setHeader", "Y", true, "y", true, "trailing", true);
+        assertEquals("1", entity.call(strand, "getHeader", "x-A", true));
+        assertTrue(TypeChecker.isEqual(strings("1", "2"), entity.call(strand, "getHeaders", "X-A", true)));
+        assertTrue(TypeChecker.isEqual(strings("X-A"), entity.call(strand, "getHeaderNames")));
+        assertTrue(TypeChecker.isEqual(strings("Y"), entity.call(strand, "getHeaderNames", "trailing", true)));
+        assertFalse((Boolean) entity.call(strand, "hasHeader", "Y", true));
+        assertTrue((Boolean) entity.call(strand, "hasHeader", "Y", true, "trailing", true));
+
+        entity.call(strand, "setHeader", "x-a", true, "3", true);
+        assertTrue(TypeChecker.isEqual(strings("3"), entity.call(strand, "getHeaders", "X-A", true)));
+        entity.call(strand, "removeHeader", "X-A", true);
+        assertFalse((Boolean) entity.call(strand, "hasHeader", "X-A", true));
+        entity.call(strand, "removeAllHeaders", "trailing", true);
+        assertEquals(0, ((ArrayValue) entity.call(strand, "getHeaderNames", "trailing", true)).size());
+        ErrorValue missing = assertThrows(ErrorValue.class, () -> entity.call(strand, "getHeader", "Y", true));
+        assertError(___init.$type$HeaderUnavailableError, missing);
+    }
+
+    private static ArrayValue strings(String... values) {
+        ArrayValue array = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), 0);
+        for (int i = 0; i < values.length; i++) {
+            array.add(i, values[i]);
+        }
+        return array;
+    }
+
+    @Test
+    void base64RoundTripsAndRejectsWhatIsNotBase64() {
+        Object encoded = natives.base64EncodeBlob(strand, bytes("hello"), true);
+        assertTrue(TypeChecker.isEqual(bytes("aGVsbG8="), encoded));
+        assertTrue(TypeChecker.isEqual(bytes("hello"), natives.base64DecodeBlob(strand, (ArrayValue) encoded, true)));
+
+        assertEquals("aMOpbGxv", natives.base64Encode(strand, "héllo", true, null, false));
+        assertEquals("héllo", natives.base64Decode(strand, "aMOpbGxv", true, null, false));
+        Object utf16 = natives.base64Encode(strand, "hé", true, "utf-16", true);
+        assertEquals("hé", natives.base64Decode(strand, utf16, true, "utf-16", true));
+
+        ObjectValue entity = entity();
+        entity.call(strand, "setText", "hello", true);
+        ObjectValue channel = (ObjectValue) natives.base64Encode(strand, entity.call(strand, "getByteChannel"), true,
+                null, false);
+        assertTrue(TypeChecker.isEqual(bytes("aGVsbG8="), channel.call(strand, "read", 100L, true)));
+
+        assertError(___init.$type$DecodeError, natives.base64Decode(strand, "not base64!", true, null, false));
+        assertError(___init.$type$DecodeError, natives.base64DecodeBlob(strand, bytes("@@"), true));
+        assertError(___init.$type$EncodeError, natives.base64Encode(strand, "x", true, "no-such-charset", true));
+    }
+
+    @Test
+    void errorBuildersGiveMimeErrorsWithAFrozenDetail() {
+        ErrorValue encode = mime_errors.prepareEncodingErrorWithDetail(strand, "cannot encode", true);
+        ErrorValue decode = mime_errors.prepareDecodingErrorWithDetail(strand, "cannot decode", true);
+        assertError(___init.$type$EncodeError, encode);
+        assertError(___init.$type$DecodeError, decode);
+        assertEquals("{ballerina/mime}DecodingFailed", decode.getReason());
+        MapValue<String, Object> detail = (MapValue<String, Object>) encode.getDetails();
+        assertEquals("cannot encode", detail.get("message"));
+        assertThrows(ErrorValue.class, () -> detail.put("message", "changed"));
+    }
+}
