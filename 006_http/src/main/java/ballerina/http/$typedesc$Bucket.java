@@ -18,7 +18,7 @@ public class $typedesc$Bucket extends TypedescValueImpl implements TypedescValue
     @Override
     public Object instantiate(Strand strand) {
         // Built from the shared Bucket type, then initialized on the caller's strand.
-        $value$Bucket<Object> bucket = new $value$Bucket<>(___init.$type$Bucket);
+        $value$Bucket<Object, Object> bucket = new $value$Bucket<>(___init.$type$Bucket);
         MapValue[] closures = super.closures;
         $value$Bucket.Bucket__init_(strand, bucket);
         return bucket;

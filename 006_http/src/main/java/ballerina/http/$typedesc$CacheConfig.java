@@ -18,7 +18,7 @@ public class $typedesc$CacheConfig extends TypedescValueImpl implements Typedesc
     @Override
     public Object instantiate(Strand strand) {
         // Built from the shared CacheConfig type, then initialized on the caller's strand.
-        $value$CacheConfig<Object> cacheConfig = new $value$CacheConfig<>(___init.$type$CacheConfig);
+        $value$CacheConfig<Object, Object> cacheConfig = new $value$CacheConfig<>(___init.$type$CacheConfig);
         MapValue[] closures = super.closures;
         $value$CacheConfig.CacheConfig__init_(strand, cacheConfig);
         return cacheConfig;

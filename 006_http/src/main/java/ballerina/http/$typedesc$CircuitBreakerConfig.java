@@ -19,7 +19,7 @@ public class $typedesc$CircuitBreakerConfig extends TypedescValueImpl implements
     public Object instantiate(Strand strand) {
         // Built from the shared CircuitBreakerConfig type, then run through its initializer on the
         // caller's strand before return.
-        $value$CircuitBreakerConfig<Object> circuitBreakerConfig = new $value$CircuitBreakerConfig<>(___init.$type$CircuitBreakerConfig);
+        $value$CircuitBreakerConfig<Object, Object> circuitBreakerConfig = new $value$CircuitBreakerConfig<>(___init.$type$CircuitBreakerConfig);
         MapValue[] closures = super.closures;
         $value$CircuitBreakerConfig.CircuitBreakerConfig__init_(strand, circuitBreakerConfig);
         return circuitBreakerConfig;

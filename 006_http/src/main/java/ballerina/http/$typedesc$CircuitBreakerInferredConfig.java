@@ -20,7 +20,7 @@ public class $typedesc$CircuitBreakerInferredConfig extends TypedescValueImpl im
     public Object instantiate(Strand strand) {
         // Built from the shared CircuitBreakerInferredConfig type, then run through its
         // initializer on the caller's strand before being returned.
-        $value$CircuitBreakerInferredConfig<Object> circuitBreakerInferredConfig = new $value$CircuitBreakerInferredConfig<>(___init.$type$CircuitBreakerInferredConfig);
+        $value$CircuitBreakerInferredConfig<Object, Object> circuitBreakerInferredConfig = new $value$CircuitBreakerInferredConfig<>(___init.$type$CircuitBreakerInferredConfig);
         MapValue[] closures = super.closures;
         $value$CircuitBreakerInferredConfig.CircuitBreakerInferredConfig__init_(strand, circuitBreakerInferredConfig);
         return circuitBreakerInferredConfig;

@@ -19,7 +19,7 @@ public class $typedesc$CircuitHealth extends TypedescValueImpl implements Typede
     public Object instantiate(Strand strand) {
         // Built from the shared CircuitHealth type, then run through its initializer on the
         // caller's strand.
-        $value$CircuitHealth<Object> circuitHealth = new $value$CircuitHealth<>(___init.$type$CircuitHealth);
+        $value$CircuitHealth<Object, Object> circuitHealth = new $value$CircuitHealth<>(___init.$type$CircuitHealth);
         MapValue[] closures = super.closures;
         $value$CircuitHealth.CircuitHealth__init_(strand, circuitHealth);
         return circuitHealth;

@@ -17,7 +17,7 @@ public class $typedesc$ClientConfiguration extends TypedescValueImpl implements 
 
     @Override
     public Object instantiate(Strand strand) {
-        $value$ClientConfiguration<Object> clientConfiguration = new $value$ClientConfiguration<>(___init.$type$ClientConfiguration);
+        $value$ClientConfiguration<Object, Object> clientConfiguration = new $value$ClientConfiguration<>(___init.$type$ClientConfiguration);
         // Common client setup runs first, so any field both initializers set ends with
         // ClientConfiguration's value.
         $value$CommonClientConfiguration.$init(strand, clientConfiguration);

@@ -19,7 +19,7 @@ public class $typedesc$ClientHttp1Settings extends TypedescValueImpl implements 
     public Object instantiate(Strand strand) {
         // Built from the shared ClientHttp1Settings type, then run through its initializer on the
         // caller's strand.
-        $value$ClientHttp1Settings<Object> clientHttp1Settings = new $value$ClientHttp1Settings<>(___init.$type$ClientHttp1Settings);
+        $value$ClientHttp1Settings<Object, Object> clientHttp1Settings = new $value$ClientHttp1Settings<>(___init.$type$ClientHttp1Settings);
         MapValue[] closures = super.closures;
         $value$ClientHttp1Settings.ClientHttp1Settings__init_(strand, clientHttp1Settings);
         return clientHttp1Settings;

@@ -19,7 +19,7 @@ public class $typedesc$ClientHttp2Settings extends TypedescValueImpl implements 
     public Object instantiate(Strand strand) {
         // Built from the shared ClientHttp2Settings type, then run through its initializer on the
         // caller's strand.
-        $value$ClientHttp2Settings<Object> clientHttp2Settings = new $value$ClientHttp2Settings<>(___init.$type$ClientHttp2Settings);
+        $value$ClientHttp2Settings<Object, Object> clientHttp2Settings = new $value$ClientHttp2Settings<>(___init.$type$ClientHttp2Settings);
         MapValue[] closures = super.closures;
         $value$ClientHttp2Settings.ClientHttp2Settings__init_(strand, clientHttp2Settings);
         return clientHttp2Settings;

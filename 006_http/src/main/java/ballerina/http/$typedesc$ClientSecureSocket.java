@@ -19,7 +19,7 @@ public class $typedesc$ClientSecureSocket extends TypedescValueImpl implements T
     public Object instantiate(Strand strand) {
         // Built from the shared ClientSecureSocket type, then run through its initializer on the
         // caller's strand.
-        $value$ClientSecureSocket<Object> clientSecureSocket = new $value$ClientSecureSocket<>(___init.$type$ClientSecureSocket);
+        $value$ClientSecureSocket<Object, Object> clientSecureSocket = new $value$ClientSecureSocket<>(___init.$type$ClientSecureSocket);
         MapValue[] closures = super.closures;
         $value$ClientSecureSocket.ClientSecureSocket__init_(strand, clientSecureSocket);
         return clientSecureSocket;

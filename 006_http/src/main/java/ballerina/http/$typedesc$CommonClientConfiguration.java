@@ -19,7 +19,7 @@ public class $typedesc$CommonClientConfiguration extends TypedescValueImpl imple
     public Object instantiate(Strand strand) {
         // Only this type's own initializer runs here; ClientConfiguration reuses the common $init
         // separately before its own.
-        $value$CommonClientConfiguration<Object> commonClientConfiguration = new $value$CommonClientConfiguration<>(___init.$type$CommonClientConfiguration);
+        $value$CommonClientConfiguration<Object, Object> commonClientConfiguration = new $value$CommonClientConfiguration<>(___init.$type$CommonClientConfiguration);
         MapValue[] closures = super.closures;
         $value$CommonClientConfiguration.CommonClientConfiguration__init_(strand, commonClientConfiguration);
         return commonClientConfiguration;

@@ -19,7 +19,7 @@ public class $typedesc$CompressionConfig extends TypedescValueImpl implements Ty
     public Object instantiate(Strand strand) {
         // Built from the shared CompressionConfig type, then run through its initializer on the
         // caller's strand.
-        $value$CompressionConfig<Object> compressionConfig = new $value$CompressionConfig<>(___init.$type$CompressionConfig);
+        $value$CompressionConfig<Object, Object> compressionConfig = new $value$CompressionConfig<>(___init.$type$CompressionConfig);
         MapValue[] closures = super.closures;
         $value$CompressionConfig.CompressionConfig__init_(strand, compressionConfig);
         return compressionConfig;

@@ -18,7 +18,7 @@ public class $typedesc$CookieConfig extends TypedescValueImpl implements Typedes
     @Override
     public Object instantiate(Strand strand) {
         // Built from the shared CookieConfig type, then initialized on the caller's strand.
-        $value$CookieConfig<Object> cookieConfig = new $value$CookieConfig<>(___init.$type$CookieConfig);
+        $value$CookieConfig<Object, Object> cookieConfig = new $value$CookieConfig<>(___init.$type$CookieConfig);
         MapValue[] closures = super.closures;
         $value$CookieConfig.CookieConfig__init_(strand, cookieConfig);
         return cookieConfig;

@@ -18,7 +18,7 @@ public class $typedesc$CorsConfig extends TypedescValueImpl implements TypedescV
     @Override
     public Object instantiate(Strand strand) {
         // Built from the shared CorsConfig type, then initialized on the caller's strand.
-        $value$CorsConfig<Object> corsConfig = new $value$CorsConfig<>(___init.$type$CorsConfig);
+        $value$CorsConfig<Object, Object> corsConfig = new $value$CorsConfig<>(___init.$type$CorsConfig);
         MapValue[] closures = super.closures;
         $value$CorsConfig.CorsConfig__init_(strand, corsConfig);
         return corsConfig;

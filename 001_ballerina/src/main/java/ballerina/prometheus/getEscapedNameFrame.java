@@ -1,0 +1,13 @@
+package ballerina.prometheus;
+
+/**
+ * Locals of reporter.getEscapedName saved on a yield.
+ */
+public class getEscapedNameFrame {
+    public String _0;
+    public String _1;
+    public boolean _syn0;
+    public String _3;
+    public String _4;
+    public int state;
+}

@@ -1,0 +1,12 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Locals of WebSocketUpgradeConfig__init_ saved on a yield.
+ */
+public class WebSocketUpgradeConfig__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}

@@ -1,0 +1,9 @@
+package ballerina.http;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class ballerina_http__start_Frame {
+    public Object _0;
+    public int state;
+}

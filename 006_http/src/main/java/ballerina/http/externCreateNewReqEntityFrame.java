@@ -1,0 +1,15 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Locals of http_request.externCreateNewReqEntity saved on a yield.
+ */
+public class externCreateNewReqEntityFrame {
+    public ObjectValue _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public ObjectValue $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,197 @@
+package ballerina.http;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.sun.net.httpserver.HttpServer;
+import org.ballerinalang.jvm.scheduling.Scheduler;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BMapType;
+import org.ballerinalang.jvm.types.BPackage;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.ValueCreator;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import testsupport.Modules;
+
+class HttpTest {
+
+    private static ValueCreator creator;
+
+    @BeforeAll
+    static void initModule() {
+        assertNull(Modules.run(___init::$moduleInit));
+        creator = ValueCreator.getValueCreator(new BPackage("ballerina", "http", ""));
+    }
+
+    private static ObjectValue object(String name, Object... args) {
+        return creator.createObjectValue(name, new Scheduler(false), null, new HashMap<>(), args);
+    }
+
+    private static List<Object> list(Object array) {
+        ArrayValue values = (ArrayValue) array;
+        return java.util.stream.LongStream.range(0, values.size()).mapToObj(values::get).toList();
+    }
+
+    // J20
+    @Test
+    void startsAndStoresTheAnnotationMaps() throws Exception {
+        assertEquals(0, Modules.main("http").status());
+        assertEquals(32, ___init.$annotation_data.size());
+        List<Object> keys = List.copyOf(___init.$annotation_data.keySet());
+        assertEquals("Request.getHeader", keys.get(0));
+        assertEquals("Response.getCookies", keys.get(19));
+        assertEquals("RetryClient.submit", keys.get(29));
+        assertEquals("BearerAuthHandler.canProcess", keys.get(31));
+        MapValue returns = (MapValue) ((MapValue) ___init.$annotation_data.get("RetryClient.post")).get("$returns$");
+        assertEquals(true, returns.get("ballerina/lang.annotations:tainted"));
+    }
+
+    // J21
+    @Test
+    void requestGivesItsParamsAndKeepsItsEntity() {
+        Strand strand = new Strand(null);
+        ObjectValue request = object("Request");
+        request.set("rawPath", "/a;x=1;y=2/b?p=1&p=2&q=3");
+        MapValue query = http_request.externGetQueryParams(strand, request, true);
+        assertEquals(List.of("1", "2"), list(query.get("p")));
+        assertEquals(List.of("3"), list(query.get("q")));
+        assertEquals(Map.of("x", "1", "y", "2"),
+                http_request.externGetMatrixParams(strand, request, true, new HandleValue("/a"), true));
+        assertEquals(Map.of(), http_request.externGetMatrixParams(strand, request, true, new HandleValue("/b"), true));
+
+        assertFalse(http_request.externCheckReqEntityBodyAvailability(strand, request, true));
+        ObjectValue entity = http_request.externCreateNewReqEntity(strand, request, true);
+        ObjectValue other = http_request.externCreateNewReqEntity(strand, object("Request"), true);
+        http_request.externSetReqEntity(strand, request, true, other, true);
+        assertSame(other, http_request.externGetReqEntity(strand, request, true));
+        assertNotSame(entity, other);
+        request.call(strand, "setJsonPayload", "hi", true, null, false);
+        assertTrue(http_request.externCheckReqEntityBodyAvailability(strand, request, true));
+        assertEquals("hi", other.call(strand, "getJson"));
+        assertEquals("application/json", other.call(strand, "getContentType"));
+    }
+
+    // J22
+    @Test
+    void clientPostsJsonAndReadsTheResponse() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String[] received = new String[2];
+        server.createContext("/", exchange -> {
+            received[0] = exchange.getRequestURI().getPath();
+            received[1] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] reply = ("{\"got\":" + received[1] + ",\"n\":[1,2.5,null,true]}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(202, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+        int port = server.getAddress().getPort();
+        Strand strand = new Strand(null);
+        try {
+            ObjectValue client = object("Client", "http://127.0.0.1:" + port, true, null, false);
+            ObjectValue request = object("Request");
+            MapValueImpl<String, Object> payload = new MapValueImpl<>(new BMapType(BTypes.typeJSON));
+            payload.put("a", 1L);
+            payload.put("s", "x\"y");
+            request.call(strand, "setJsonPayload", payload, true, null, false);
+            ObjectValue response = (ObjectValue) client.call(strand, "post", "/tx", true, request, true);
+            assertEquals(List.of("/tx", "{\"a\":1,\"s\":\"x\\\"y\"}"), List.of(received));
+            assertEquals(202L, response.get("statusCode"));
+            MapValue json = (MapValue) response.call(strand, "getJsonPayload");
+            assertEquals(Map.of("a", 1L, "s", "x\"y"), json.get("got"));
+            assertEquals(java.util.Arrays.asList(1L, 2.5, null, true), list(json.get("n")));
+        } finally {
+            server.stop(0);
+        }
+        ObjectValue client = object("Client", "http://127.0.0.1:" + port, true, null, false);
+        Object result = client.call(strand, "post", "/", true, object("Request"), true);
+        assertEquals("{ballerina/http}GenericClientError", ((ErrorValue) result).getReason());
+    }
+
+    // J23
+    @Test
+    void attributeFilterRecordsTheRequestInTheInvocationContext() {
+        Strand strand = new Strand(null);
+        ObjectValue request = object("Request");
+        request.set("method", "GET");
+        ObjectValue context = object("FilterContext", "hello", true, "sayHi", true);
+        assertEquals(true, object("AttributeFilter").call(strand, "filterRequest", null, false, request, true,
+                context, true));
+        MapValue attributes = (MapValue) ballerina.runtime.invocation_context.getInvocationContext(strand)
+                .get("attributes");
+        assertEquals(Map.of("SERVICE_NAME", "hello", "RESOURCE_NAME", "sayHi", "REQUEST_METHOD", "GET"), attributes);
+    }
+
+    // J24
+    @Test
+    void genericClientErrorHasAFrozenDetail() {
+        Strand strand = new Strand(null);
+        ErrorValue cause = new ErrorValue(BTypes.typeError, "cause", null);
+        ErrorValue error = http_errors.getGenericClientError(strand, "failed", true, cause, true);
+        assertTrue(___init.$type$GenericClientError.isMember(error));
+        MapValue detail = (MapValue) error.getDetails();
+        assertEquals("failed", detail.get("message"));
+        assertSame(cause, detail.get("cause"));
+        assertThrows(ErrorValue.class, () -> detail.put("message", "other"));
+    }
+
+    // J25
+    @Test
+    void recordsCarryTheirDefaults() {
+        MapValue service = creator.createRecordValue("HttpServiceConfig");
+        assertEquals("b7a.default", service.get("host"));
+        assertEquals("v{major}.{minor}", ((MapValue) service.get("versioning")).get("pattern"));
+        assertEquals("AUTO", service.get("chunking"));
+        assertTrue(___init.$type$HttpServiceConfig.isMember(service));
+
+        Strand strand = new Strand(null);
+        MapValue client = (MapValue) ((TypedescValue) new $typedesc$ClientConfiguration(
+                ___init.$type$ClientConfiguration, new MapValue[0])).instantiate(strand);
+        assertEquals("1.1", client.get("httpVersion"));
+        assertEquals(60000L, client.get("timeoutInMillis"));
+        assertEquals("AUTO", client.get("compression"));
+        assertTrue(___init.$type$CacheConfig.isMember(client.get("cache")));
+        assertEquals("AUTO", creator.createRecordValue("CompressionConfig").get("enable"));
+
+        MapValue ws = creator.createRecordValue("WebSocketClientConfiguration");
+        assertEquals(List.of(-1L, true, 300L), List.of(ws.get("idleTimeoutInSeconds"), ws.get("readyOnConnect"),
+                ws.get("handShakeTimeoutInSeconds")));
+        assertEquals(1000L, creator.createRecordValue("WebSocketFailoverClientConfiguration")
+                .get("failoverIntervalInMillis"));
+        assertEquals(1.0, creator.createRecordValue("WebSocketRetryConfig").get("backOffFactor"));
+
+        MapValue auth = creator.createRecordValue("ListenerAuth");
+        assertTrue(ballerina.cache.___init.$type$Cache.isMember(auth.get("positiveAuthzCache")));
+        assertNotSame(auth.get("positiveAuthzCache"), auth.get("negativeAuthzCache"));
+        assertEquals(true, auth.get("mandateSecureSocket"));
+        MapValue timeout = creator.createRecordValue("HttpTimeoutError");
+        assertEquals(List.of("", 0L), List.of(timeout.get("message"), timeout.get("statusCode")));
+        assertEquals(0L, creator.createRecordValue("Bucket").get("totalCount"));
+        assertFalse(creator.createRecordValue("Bucket").containsKey("lastUpdatedTime"));
+        assertThrows(BLangRuntimeException.class, () -> creator.createRecordValue("Request"));
+        assertThrows(BLangRuntimeException.class, () -> object("Bucket"));
+    }
+}
