@@ -4,25 +4,25 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 
 /**
- * Holds fields only. number5 starts at 0 and every reference starts null until something assigns
+ * Holds fields only. _5 starts at 0 and every reference starts null until something assigns
  * it.
  */
 public class Participant2pcClientConfig__init_Frame {
-    public String string2;
-    public String string4;
-    public String string7;
-    public String string13;
-    public long number5;
+    public String _2;
+    public String _4;
+    public String _7;
+    public String _13;
+    public long _5;
 
-    public MapValue map8;
+    public MapValue _8;
     /**
-     * self is an ordinary public MapValue field. Nothing here sets it, so it is null until
+     * $__self is an ordinary public MapValue field. Nothing here sets it, so it is null until
      * assigned.
      */
-    public MapValue self;
+    public MapValue $__self;
 
-    public Object object1;
+    public Object _1;
 
-    public TypedescValue typedesc9;
+    public TypedescValue _9;
     public int state;
 }

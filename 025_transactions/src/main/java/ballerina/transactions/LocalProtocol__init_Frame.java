@@ -1,0 +1,14 @@
+package ballerina.transactions;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Frame class to hold execution state of a function.
+ */
+public class LocalProtocol__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public String _2;
+    public String _4;
+    public int state;
+}
