@@ -43,7 +43,7 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         return null;
     }
 
-    /** Sends request (its entity's json body, if it has one) by POST to url + path. */
+    /** Sends request (its entity's body, json or text by its content type, if it has one) by POST to url + path. */
     public Object post(Strand strand, String path, boolean pathIsSet, ObjectValue request, boolean requestIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -52,12 +52,13 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         String body = "";
         String contentType = null;
         if (http_request.externCheckReqEntityBodyAvailability(strand, request, true)) {
-            Object json = entity.call(strand, "getJson", new Object[0]);
-            if (json instanceof ErrorValue) {
-                return json;
-            }
-            body = HttpUtil.toJson(json);
             contentType = (String) entity.call(strand, "getContentType", new Object[0]);
+            boolean isJson = contentType == null || contentType.contains("json");
+            Object payload = entity.call(strand, isJson ? "getJson" : "getText", new Object[0]);
+            if (payload instanceof ErrorValue) {
+                return payload;
+            }
+            body = isJson ? HttpUtil.toJson(payload) : (String) payload;
         }
         long timeout = config.containsKey("timeoutInMillis") ? TypeChecker.anyToInt(config.get("timeoutInMillis"))
                 : 60000;

@@ -1,0 +1,12 @@
+package ballerina.oauth2;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals and resume state of a suspended IntrospectionResponse initializer.
+ */
+public class IntrospectionResponse__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}
