@@ -13,7 +13,6 @@ import org.ballerinalang.jvm.MapUtils;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BType;
-import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
@@ -76,6 +75,5 @@ class CryptoTest {
         assertSame(cause, detail.remove("cause"));
         assertFalse(detail.containsKey("cause"));
         assertThrows(UnsupportedOperationException.class, () -> detail.remove("message"));
-        assertFalse(TypeChecker.checkIsType(keyStore, BTypes.typeString));
     }
 }

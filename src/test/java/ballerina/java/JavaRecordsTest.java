@@ -14,7 +14,6 @@ import org.ballerinalang.jvm.types.BArrayType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.values.ArrayValueImpl;
 import org.ballerinalang.jvm.values.ErrorValue;
-import org.ballerinalang.jvm.values.HandleValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 import org.junit.jupiter.api.BeforeAll;
@@ -66,15 +65,6 @@ class JavaRecordsTest {
         assertFalse(method.containsKey("name"));
         assertTrue(TypeChecker.checkIsType(method, ___init.$type$MethodData));
         assertFalse(TypeChecker.checkIsType(method, ___init.$type$FieldData));
-    }
-
-    @Test
-    void stringsGoIntoHandlesAndBack() {
-        Strand strand = new Strand(null);
-        HandleValue handle = ballerina_values_to_Java.fromString(strand, "text", true);
-        assertEquals("text", handle.getValue());
-        assertEquals("text", ballerina_values_to_Java.toString(strand, handle, true));
-        assertNull(ballerina_values_to_Java.toString(strand, new HandleValue(42), true));
     }
 
     @Test

@@ -65,41 +65,6 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements O
         return result;
     }
 
-    /**
-     * Closes the Java channel; a failure gives an error value, success nil.
-     */
-    public Object close(Strand strand) {
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        Object result = null;
-        int state = 0;
-        if (strand.resumeIndex > 0) {
-            ReadableByteChannel_closeFrame fr = (ReadableByteChannel_closeFrame) strand.frames[--strand.resumeIndex];
-            result = fr._1;
-            state = fr.state;
-        }
-        switch (state) {
-            case 0:
-                try {
-                    ((ReadableByteChannel) getNativeData(CHANNEL)).close();
-                    result = null;
-                } catch (Exception e) {
-                    result = BallerinaErrors.createInteropError(e);
-                }
-            case 1:
-            case 2:
-                return result;
-            default:
-                break;
-        }
-        ReadableByteChannel_closeFrame fr = new ReadableByteChannel_closeFrame();
-        fr._1 = result;
-        fr.state = state;
-        strand.frames[strand.resumeIndex++] = fr;
-        return result;
-    }
-
     public Object $__init$(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -136,8 +101,6 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements O
         switch (name) {
             case "read":
                 return read(strand, (Long) args[0], (Boolean) args[1]);
-            case "close":
-                return close(strand);
             case "$__init$":
                 $__init$(strand);
                 return null;

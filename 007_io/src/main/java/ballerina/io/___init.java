@@ -104,19 +104,17 @@ public class ___init extends ValueCreator {
     }
 
     /**
-     * No fields; read(int) returns byte[]|error and close() returns error?.
+     * No fields; read(int) returns byte[]|error.
      */
     public static void $populate$type$ReadableByteChannel() {
         BObjectType channelType = (BObjectType) $type$ReadableByteChannel;
         channelType.setFields(new LinkedHashMap<>());
         channelType.setGeneratedInitializer(new AttachedFunction("$__init$", channelType,
                 new BFunctionType(new BType[0], null, BTypes.typeNull), 9));
-        AttachedFunction[] attachedFunctions = new AttachedFunction[2];
+        AttachedFunction[] attachedFunctions = new AttachedFunction[1];
         attachedFunctions[0] = new AttachedFunction("read", channelType, new BFunctionType(
                 new BType[] { BTypes.typeInt }, null, new BUnionType(new BType[] {
                         new BArrayType(BTypes.typeByte, -1), BTypes.typeError }, 0)), 1);
-        attachedFunctions[1] = new AttachedFunction("close", channelType, new BFunctionType(new BType[0], null,
-                new BUnionType(new BType[] { BTypes.typeError, BTypes.typeNull }, 0)), 1);
         channelType.setAttachedFunctions(attachedFunctions);
     }
 

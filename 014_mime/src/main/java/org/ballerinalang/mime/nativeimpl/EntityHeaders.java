@@ -81,7 +81,7 @@ public class EntityHeaders {
         }
         if (values.isEmpty()) {
             throw MimeEntityBody.error(___init.$type$HeaderUnavailableError, "{ballerina/mime}HeaderUnavailable",
-                    "header '" + name + "' is not in the " + position + " headers");
+                    "header '" + name + "' is not in the " + (position == null ? "leading" : position) + " headers");
         }
         return values;
     }

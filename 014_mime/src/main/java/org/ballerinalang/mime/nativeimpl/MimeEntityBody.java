@@ -202,7 +202,7 @@ public class MimeEntityBody {
             return ((String) body).getBytes(charset(entity));
         }
         if (XML.equals(kind)) {
-            return MimeDataSourceBuilder.serialize((XMLValue) body).getBytes(charset(entity));
+            return body.toString().getBytes(charset(entity));
         }
         if (CHANNEL.equals(kind)) {
             byte[] bytes = readAll((ObjectValue) body);

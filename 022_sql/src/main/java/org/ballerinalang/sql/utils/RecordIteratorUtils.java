@@ -75,7 +75,7 @@ public final class RecordIteratorUtils {
     }
 
     static void close(ResultSet resultSet, Statement statement) {
-        try (AutoCloseable r = resultSet; AutoCloseable s = statement) {
+        try (AutoCloseable s = statement; AutoCloseable r = resultSet) {
             // closes both, the result first
         } catch (Exception ignored) {
             // the failure that made the caller close them is the one reported

@@ -130,7 +130,7 @@ public final class Utils {
                 byte[] bytes = resultSet.getBytes(column);
                 ArrayValueImpl array = new ArrayValueImpl(new BArrayType(BTypes.typeByte, -1), 0);
                 for (int i = 0; bytes != null && i < bytes.length; i++) {
-                    array.add(i, Byte.toUnsignedInt(bytes[i]));
+                    array.add(i, (long) Byte.toUnsignedInt(bytes[i]));
                 }
                 value = bytes == null ? null : array;
                 break;

@@ -15,7 +15,6 @@ public class Strand {
     public boolean cancel;
     public Scheduler scheduler;
     public Strand parent;
-    public Map<String, Object> properties;
     public boolean blockedOnExtern;
     public Object returnValue;
     /** The invocation context record (runtime module) of this strand's tree, kept on its root strand. */
@@ -28,7 +27,6 @@ public class Strand {
     public Strand(Scheduler scheduler, Strand parent, Map<String, Object> properties) {
         this.scheduler = scheduler;
         this.parent = parent;
-        this.properties = properties;
     }
 
     public boolean isYielded() {

@@ -30,10 +30,6 @@ public class BObjectType extends BType {
         this.attachedFunctions = attachedFunctions;
     }
 
-    public AttachedFunction[] getAttachedFunctions() {
-        return attachedFunctions;
-    }
-
     public void setInitializer(AttachedFunction initializer) {
         this.initializer = initializer;
     }

@@ -28,10 +28,6 @@ public abstract class BType {
         return pkg;
     }
 
-    public MapValue getAnnotations() {
-        return annotations;
-    }
-
     public void setAnnotations(MapValue annotations) {
         this.annotations = annotations;
     }

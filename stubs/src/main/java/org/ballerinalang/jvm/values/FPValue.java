@@ -13,11 +13,9 @@ public class FPValue<T, R> implements RefValue {
     }
 
     private final Fn function;
-    public final BFunctionType type;
 
     public FPValue(Fn function, BFunctionType type, boolean isConcurrent) {
         this.function = function;
-        this.type = type;
     }
 
     public Function<T, R> getFunction() {

@@ -6,16 +6,10 @@ import org.ballerinalang.jvm.types.BType;
 /** A stream: made over an iterator object whose next gives the stream's records. */
 public class StreamValue implements RefValue {
 
-    private final BType type;
     private final ObjectValue iteratorObj;
 
     public StreamValue(BType type, ObjectValue iteratorObj) {
-        this.type = type;
         this.iteratorObj = iteratorObj;
-    }
-
-    public BType getType() {
-        return type;
     }
 
     public ObjectValue getIteratorObj() {

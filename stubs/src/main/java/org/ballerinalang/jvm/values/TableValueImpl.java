@@ -9,16 +9,10 @@ import org.ballerinalang.jvm.types.BType;
 /** A table: its rows, in order. */
 public class TableValueImpl implements RefValue {
 
-    private final BType type;
     private final List<Object> rows;
 
     public TableValueImpl(BType type, List<?> rows) {
-        this.type = type;
         this.rows = new ArrayList<>(rows);
-    }
-
-    public BType getType() {
-        return type;
     }
 
     public List<Object> getRows() {

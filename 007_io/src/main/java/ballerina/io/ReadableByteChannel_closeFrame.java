@@ -1,9 +1,0 @@
-package ballerina.io;
-
-/**
- * Frame class to hold execution state of a function.
- */
-public class ReadableByteChannel_closeFrame {
-    public Object _1;
-    public int state;
-}
