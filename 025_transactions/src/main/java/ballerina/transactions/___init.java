@@ -320,16 +320,15 @@ public class ___init extends ValueCreator {
         return null;
     }
 
-    /** Initialises http (and the modules it uses), then the lang modules this module uses, then this module. */
+    /**
+     * Initialises http and the modules it uses (among them lang.annotations, lang.array,
+     * lang.typedesc and lang.value, the others this module uses), then this module.
+     */
     public static Object $moduleInit(Strand strand) {
         Object result = ballerina.http.___init.$moduleInit(strand);
         if (TypeChecker.checkIsType(result, BTypes.typeError)) {
             return result;
         }
-        ballerina.lang_annotations.___init.ballerina_lang_annotations__init_(strand);
-        ballerina.lang_array.___init.ballerina_lang_array__init_(strand);
-        ballerina.lang_typedesc.___init.ballerina_lang_typedesc__init_(strand);
-        ballerina.lang_value.___init.ballerina_lang_value__init_(strand);
         return ballerina_transactions__init_(strand);
     }
 

@@ -16,6 +16,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.ballerinalang.jvm.types.BMapType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.net.http.nativeimpl.HttpUtil;
+
 /**
  * Holds the tokens it is given, each with its claims (active, username, scope, exp, ...), and
  * answers each introspection request (a form POST with "token" and, optionally,
@@ -111,31 +117,13 @@ public final class IntrospectionServer implements AutoCloseable {
     }
 
     private static void reply(HttpExchange exchange, int status, Map<String, Object> body) throws IOException {
-        StringBuilder json = new StringBuilder("{");
-        for (Map.Entry<String, Object> entry : body.entrySet()) {
-            json.append(json.length() > 1 ? "," : "").append(quote(entry.getKey())).append(':');
-            Object value = entry.getValue();
-            json.append(value instanceof Number || value instanceof Boolean ? value.toString() : quote(String.valueOf(value)));
-        }
-        byte[] bytes = json.append('}').toString().getBytes(StandardCharsets.UTF_8);
+        MapValue<String, Object> json = new MapValueImpl<>(new BMapType(BTypes.typeJSON));
+        json.putAll(body);
+        byte[] bytes = HttpUtil.toJson(json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    private static String quote(String text) {
-        StringBuilder quoted = new StringBuilder("\"");
-        for (char c : text.toCharArray()) {
-            if (c == '"' || c == '\\') {
-                quoted.append('\\').append(c);
-            } else if (c < 0x20) {
-                quoted.append(String.format("\\u%04x", (int) c));
-            } else {
-                quoted.append(c);
-            }
-        }
-        return quoted.append('"').toString();
     }
 }

@@ -7,17 +7,15 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public final class ConnectionPoolUtils {
 
-    private static volatile MapValue globalPool;
-
     private ConnectionPoolUtils() {
     }
 
     /**
-     * Keeps the read-only global ConnectionPool; nil. Clients get it again from the container when
-     * they connect, and each holds one connection of its own, so no pool settings are applied.
+     * Takes the read-only global ConnectionPool; nil. Clients get it again from the container when
+     * they connect, and each holds one connection of its own, so no pool settings are applied and
+     * nothing is kept here.
      */
     public static Object initGlobalPoolContainer(MapValue poolConfig) {
-        globalPool = poolConfig;
         return null;
     }
 }
