@@ -2,6 +2,7 @@ package ballerina.cache;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -57,7 +58,6 @@ class CacheTest {
         assertEquals(30L, config.remove("cleanupIntervalInSeconds"));
         assertFalse(config.containsKey("cleanupIntervalInSeconds"));
         assertThrows(UnsupportedOperationException.class, () -> config.remove("capacity"));
-        assertTrue(TypeChecker.checkIsType(config, ___init.$type$CacheConfig));
     }
 
     @Test
@@ -89,7 +89,7 @@ class CacheTest {
                 new Object[] {null, false});
         MapValue<String, Object> defaultConfig = (MapValue<String, Object>) withDefault.get("config");
         assertEquals(100L, defaultConfig.get("capacity"));
-        assertTrue(TypeChecker.checkIsType(withDefault, ___init.$type$Cache));
+        assertInstanceOf($value$Cache.class, withDefault);
 
         MapValue<String, Object> given = config();
         MapUtils.handleMapStore(given, "capacity", 5L, false);

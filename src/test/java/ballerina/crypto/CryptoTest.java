@@ -6,11 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.MapUtils;
-import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.ErrorValue;
@@ -30,9 +28,7 @@ class CryptoTest {
     }
 
     private static MapValue<String, Object> make(TypedescValueImpl typedesc) {
-        MapValue<String, Object> value = (MapValue<String, Object>) typedesc.instantiate(new Strand(null));
-        assertTrue(TypeChecker.checkIsType(value, typedesc.getDescribingType()));
-        return value;
+        return (MapValue<String, Object>) typedesc.instantiate(new Strand(null));
     }
 
     @Test

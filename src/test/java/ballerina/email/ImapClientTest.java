@@ -70,6 +70,21 @@ class ImapClientTest {
     }
 
     @Test
+    void recordsHaveTheirDefaultsAndTheModuleStarts() throws Exception {
+        MapValue<String, Object> imap = creator.createRecordValue("ImapConfig");
+        assertEquals(993L, imap.get("port"));
+        assertEquals(true, imap.get("enableSsl"));
+        MapValue<String, Object> listener = creator.createRecordValue("ListenerConfig");
+        assertEquals("IMAP", listener.get("protocol"));
+        assertEquals(60000L, listener.get("pollingInterval"));
+        // host, username and password have no default.
+        for (String field : new String[] {"host", "username", "password"}) {
+            assertNull(listener.get(field), field);
+        }
+        assertEquals(0, Modules.main("email").status());
+    }
+
+    @Test
     void readsTheUnreadMessagesInOrderThenNil() {
         ObjectValue client = client("secret", plainConfig());
         Strand strand = new Strand(null);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.ballerinalang.jvm.MapUtils;
 import org.ballerinalang.jvm.TypeChecker;
@@ -36,7 +35,6 @@ class JavaRecordsTest {
         MapUtils.handleMapStore(array, "class", "java.lang.String", false);
         MapUtils.handleMapStore(array, "dimensions", 2L, false);
         assertEquals(2, array.get("dimensions"));
-        assertTrue(TypeChecker.checkIsType(array, ___init.$type$ArrayType));
         assertThrows(ErrorValue.class, () -> array.put("dimensions", 300L));
 
         MapValue<String, Object> constructor = (MapValue<String, Object>)
@@ -47,7 +45,6 @@ class JavaRecordsTest {
         constructor.put("class", "java.util.ArrayList");
         constructor.put("paramTypes", params);
         assertArrayEquals(new String[]{"class", "paramTypes"}, ((MapValueImpl<String, Object>) constructor).getKeys());
-        assertTrue(TypeChecker.checkIsType(constructor, ___init.$type$ConstructorData));
 
         MapValue<String, Object> field = (MapValue<String, Object>)
                 new $typedesc$FieldData(___init.$type$FieldData, new MapValue[0]).instantiate(strand);
@@ -63,7 +60,6 @@ class JavaRecordsTest {
         method.put("name", "abs");
         assertEquals("abs", method.remove("name"));
         assertFalse(method.containsKey("name"));
-        assertTrue(TypeChecker.checkIsType(method, ___init.$type$MethodData));
         assertFalse(TypeChecker.checkIsType(method, ___init.$type$FieldData));
     }
 

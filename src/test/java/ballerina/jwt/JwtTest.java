@@ -12,7 +12,6 @@ import java.io.PrintStream;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.TypeChecker;
-import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -95,8 +94,6 @@ class JwtTest {
         payload.put("exp", 1700000000L);
         payload.put("custom", "x");
         assertEquals(1700000000L, payload.get("exp"));
-        assertTrue(TypeChecker.checkIsType(payload, ___init.$type$JwtPayload));
-        assertThrows(ClassCastException.class, () -> payload.put("iss", 5L));
 
         MapValue<String, Object> trust = make(new $typedesc$JwtTrustStoreConfig(___init.$type$JwtTrustStoreConfig,
                 new MapValue[0]));

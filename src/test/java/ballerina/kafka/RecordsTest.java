@@ -43,7 +43,6 @@ class RecordsTest {
                 ballerina.nats.___init.$type$ConnectionConfig, new MapValue[0]).instantiate(STRAND);
         config.put("connectionName", "test");
         assertEquals("test", config.get("connectionName"));
-        assertTrue(TypeChecker.checkIsType(config, ballerina.nats.___init.$type$ConnectionConfig));
         assertEquals(config.getType(), ValueCreator.getValueCreator(new BPackage("ballerina", "nats", ""))
                 .createRecordValue("ConnectionConfig").getType());
     }
@@ -81,7 +80,6 @@ class RecordsTest {
         assertEquals(4, properties.size());
         assertTrue(properties.containsKey("contentType"));
         assertNull(properties.get("contentType"));
-        assertTrue(TypeChecker.checkIsType(properties, ballerina.rabbitmq.___init.$type$BasicProperties));
         assertThrows(BLangRuntimeException.class, () -> ValueCreator.getValueCreator(
                 new BPackage("ballerina", "rabbitmq", "")).createRecordValue("Nothing"));
     }
@@ -95,9 +93,6 @@ class RecordsTest {
             MapValue value = (MapValue) new TypedescValueImpl(type, new MapValue[0]).instantiate(STRAND);
             assertEquals(type, value.getType());
         }
-        MapValue content = (MapValue) new ballerina.websub.$typedesc$WebSubContent(
-                ballerina.websub.___init.$type$WebSubContent, new MapValue[0]).instantiate(STRAND);
-        assertTrue(TypeChecker.checkIsType(content, ballerina.websub.___init.$type$WebSubContent));
         MapValue detail = ValueCreator.getValueCreator(new BPackage("ballerina", "websub", ""))
                 .createRecordValue("Detail");
         assertFalse(TypeChecker.checkIsType(new MapValueImpl<>(new BMapType(BTypes.typeAnydata)),

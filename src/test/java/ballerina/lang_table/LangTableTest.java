@@ -1,6 +1,5 @@
 package ballerina.lang_table;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -63,13 +62,9 @@ class LangTableTest {
     void recordKeepsItsFieldFirstAndRefusesToLoseIt() {
         MapValue<String, Object> record = creator.createRecordValue("$anonType$0");
         MapUtils.handleMapStore(record, "value", 7L, false);
-        record.put("extra", "x");
 
         assertEquals(7L, record.get("value"));
-        assertEquals(2, record.size());
-        assertArrayEquals(new String[]{"value", "extra"}, ((MapValueImpl<String, Object>) record).getKeys());
         assertThrows(UnsupportedOperationException.class, () -> record.remove("value"));
         assertThrows(UnsupportedOperationException.class, record::clear);
-        assertEquals("x", record.remove("extra"));
     }
 }

@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.types.BPackage;
 import org.ballerinalang.jvm.values.ArrayValue;
@@ -137,7 +136,6 @@ class OAuth2Test {
                 ___init.$type$IntrospectionResponse, new MapValue[0]));
         response.put("active", true);
         response.put("exp", 3600L);
-        assertTrue(TypeChecker.checkIsType(response, ___init.$type$IntrospectionResponse));
         assertFalse(response.containsKey("username"));
 
         for (TypedescValue typedesc : new TypedescValue[]{

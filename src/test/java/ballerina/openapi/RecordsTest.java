@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BPackage;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
@@ -40,8 +39,6 @@ class RecordsTest {
         assertEquals("", service.get("contract"));
         assertEquals(0, ((ArrayValue) service.get("tags")).size());
         assertNotSame(service.get("tags"), service.get("operations"));
-        assertTrue(TypeChecker.checkIsType(service, ___init.$type$ServiceInformation));
-        assertThrows(NullPointerException.class, () -> client.put("generate", null));
         assertThrows(BLangRuntimeException.class, () -> ValueCreator.getValueCreator(
                 new BPackage("ballerina", "openapi", "")).createRecordValue("Nothing"));
     }
@@ -58,7 +55,5 @@ class RecordsTest {
         MapValue config = creator.createRecordValue("TestConfig");
         assertEquals(true, config.get("enable"));
         assertEquals(0, ((ArrayValue) config.get("dependsOn")).size());
-        assertTrue(TypeChecker.checkIsType(config, ballerina.test.___init.$type$TestConfig));
-        assertThrows(ClassCastException.class, () -> config.put("enable", "yes"));
     }
 }

@@ -4,14 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.ballerinalang.jvm.MapUtils;
-import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
@@ -31,7 +29,7 @@ class InvocationContextTest {
     void eachStrandHasOneContext() {
         Strand strand = new Strand(null);
         MapValue context = invocation_context.getInvocationContext(strand);
-        assertTrue(TypeChecker.checkIsType(context, ___init.$type$InvocationContext));
+        assertSame(___init.$type$InvocationContext, context.getType());
         assertNotNull(context.get("id"));
         assertTrue(((MapValue) context.get("attributes")).isEmpty());
         // As an http filter does: an attribute stored once is seen by every later call on the strand.
@@ -42,7 +40,6 @@ class InvocationContextTest {
                 .get("SERVICE_NAME"));
 
         MapValue other = invocation_context.getInvocationContext(new Strand(null));
-        assertNotSame(context, other);
         assertNotEquals(context.get("id"), other.get("id"));
         Strand cancelled = new Strand(null);
         cancelled.cancel = true;

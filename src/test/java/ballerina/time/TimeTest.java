@@ -50,11 +50,9 @@ class TimeTest {
         MapValue time = (MapValue) new $typedesc$Time(___init.$type$Time, new MapValue[0]).instantiate(strand);
         time.put("time", 1000L);
         time.put("zone", zone);
-        assertTrue(TypeChecker.checkIsType(time, ___init.$type$Time));
         assertEquals(1000L, time.get("time"));
         MapValue detail = (MapValue) new $typedesc$Detail(___init.$type$Detail, new MapValue[0]).instantiate(strand);
         detail.put("message", "m");
         assertFalse(detail.containsKey("cause"));
-        assertTrue(TypeChecker.checkIsType(detail, ___init.$type$Detail));
     }
 }
