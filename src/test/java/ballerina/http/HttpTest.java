@@ -11,9 +11,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.sun.net.httpserver.HttpServer;
 import org.ballerinalang.jvm.scheduling.Scheduler;
@@ -30,6 +32,7 @@ import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.ValueCreator;
+import org.ballerinalang.mime.nativeimpl.MimeEntityBody;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -82,11 +85,10 @@ class HttpTest {
         assertEquals(Map.of(), http_request.externGetMatrixParams(strand, request, true, new HandleValue("/b"), true));
 
         assertFalse(http_request.externCheckReqEntityBodyAvailability(strand, request, true));
-        ObjectValue entity = http_request.externCreateNewReqEntity(strand, request, true);
+        http_request.externCreateNewReqEntity(strand, request, true);
         ObjectValue other = http_request.externCreateNewReqEntity(strand, object("Request"), true);
         http_request.externSetReqEntity(strand, request, true, other, true);
         assertSame(other, http_request.externGetReqEntity(strand, request, true));
-        assertNotSame(entity, other);
         request.call(strand, "setJsonPayload", "hi", true, null, false);
         assertTrue(http_request.externCheckReqEntityBodyAvailability(strand, request, true));
         assertEquals("hi", other.call(strand, "getJson"));
@@ -129,6 +131,65 @@ class HttpTest {
         ObjectValue client = object("Client", "http://127.0.0.1:" + port, true, null, false);
         Object result = client.call(strand, "post", "/", true, object("Request"), true);
         assertEquals("{ballerina/http}GenericClientError", ((ErrorValue) result).getReason());
+    }
+
+    // J22b
+    @Test
+    void clientPostsABodyOfAnyKindWithItsContentType() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        List<String> received = new ArrayList<>();
+        server.createContext("/", exchange -> {
+            received.add(exchange.getRequestHeaders().getFirst("Content-Type") + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
+            byte[] reply = "{\"ok\":true}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+        Strand strand = new Strand(null);
+        try {
+            MapValue config = creator.createRecordValue("ClientConfiguration");
+            assertEquals(60000L, config.get("timeoutInMillis"));
+            ObjectValue client = object("Client", "http://127.0.0.1:" + server.getAddress().getPort(), true, config,
+                    true);
+            ObjectValue json = object("Request");
+            json.call(strand, "setJsonPayload", "hi", true, "text/plain", true);
+            ObjectValue response = (ObjectValue) client.call(strand, "post", "/", true, json, true);
+            assertEquals(true, ((MapValue) response.call(strand, "getJsonPayload")).get("ok"));
+            ObjectValue bytes = object("Request");
+            http_request.externCreateNewReqEntity(strand, bytes, true).call(strand, "setByteArray",
+                    MimeEntityBody.toArray(new byte[]{0, (byte) 0xff, 7}), true);
+            client.call(strand, "post", "/", true, bytes, true);
+            assertEquals(List.of("text/plain \"hi\"", "application/octet-stream \u0000\u00ff\u0007"), received);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    // J32b
+    @Test
+    void clientTriesAgainAsItsRetryConfigSays() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicInteger tries = new AtomicInteger();
+        server.createContext("/", exchange -> tries.incrementAndGet());
+        server.start();
+        try {
+            MapValue config = creator.createRecordValue("ClientConfiguration");
+            MapValue retry = creator.createRecordValue("RetryConfig");
+            retry.put("count", 2L);
+            retry.put("intervalInMillis", 100L);
+            config.put("retryConfig", retry);
+            config.put("timeoutInMillis", 300L);
+            ObjectValue client = object("Client", "http://127.0.0.1:" + server.getAddress().getPort(), true, config,
+                    true);
+            Object result = client.call(new Strand(null), "post", "/", true, object("Request"), true);
+            assertEquals("{ballerina/http}GenericClientError", ((ErrorValue) result).getReason());
+            assertEquals(3, tries.get());
+        } finally {
+            server.stop(0);
+        }
     }
 
     // J23

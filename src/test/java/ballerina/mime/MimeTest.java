@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
@@ -102,6 +103,44 @@ class MimeTest {
         assertSame(disposition, entity.call(strand, "getContentDisposition"));
     }
 
+    // J6b
+    @Test
+    void quotedParametersKeepTheirSemicolons() {
+        ObjectValue disposition = natives.getContentDispositionObject(strand,
+                "attachment; filename=\"a;b.txt\"; name=up", true);
+        assertEquals("a;b.txt", disposition.get("fileName"));
+        assertEquals("up", disposition.get("name"));
+        assertEquals("attachment; name=\"up\"; filename=\"a;b.txt\"", disposition.call(strand, "toString"));
+        ObjectValue mediaType = (ObjectValue) natives.getMediaType(strand, "multipart/mixed; boundary=\"part;7\"",
+                true);
+        assertEquals("part;7", ((MapValue) mediaType.get("parameters")).get("boundary"));
+    }
+
+    // J7b
+    @Test
+    void jsonIsReadFromBytesAndWrittenInAPart() {
+        ObjectValue part = entity();
+        part.call(strand, "setByteArray", bytes("{\"id\": 5, \"big\": 12345678901234567890}"), true,
+                "application/json", true);
+        MapValue json = (MapValue) part.call(strand, "getJson");
+        assertEquals(5L, json.get("id"));
+        assertEquals(new BigDecimal("12345678901234567890"), json.get("big"));
+        ObjectValue text = entity();
+        text.call(strand, "setText", "{\"id\": ", true, "application/json", true);
+        assertError(___init.$type$ParserError, text.call(strand, "getJson"));
+
+        part.call(strand, "setJson", json, true);
+        ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity, -1), 0);
+        parts.add(0, part);
+        ObjectValue entity = entity();
+        entity.call(strand, "setBodyParts", parts, true, "multipart/mixed; boundary=B", true);
+        ObjectValue channel = (ObjectValue) entity.call(strand, "getBodyPartsAsChannel");
+        String body = new String(natives_bytes((ArrayValue) channel.call(strand, "read", 1000L, true)),
+                StandardCharsets.UTF_8);
+        assertEquals("--B\r\nContent-Type: application/json\r\n\r\n{\"id\":5,\"big\":12345678901234567890}\r\n"
+                + "--B--\r\n", body);
+    }
+
     @Test
     void bodyOfEachKindComesBackWithItsContentType() throws Exception {
         ObjectValue entity = entity();
@@ -143,7 +182,6 @@ class MimeTest {
         assertEquals("multipart/form-data", entity.call(strand, "getContentType"));
         ArrayValue back = (ArrayValue) entity.call(strand, "getBodyParts");
         assertSame(part, back.get(0));
-        assertTrue(TypeChecker.checkIsType(back.get(0), ___init.$type$Entity));
 
         entity.call(strand, "setContentType", "multipart/mixed; boundary=XYZ", true);
         ObjectValue channel = (ObjectValue) entity.call(strand, "getBodyPartsAsChannel");

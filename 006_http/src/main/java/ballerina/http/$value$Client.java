@@ -12,17 +12,18 @@ import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.AbstractObjectValue;
+import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.mime.nativeimpl.MimeEntityBody;
 import org.ballerinalang.net.http.nativeimpl.ExternRequest;
-import org.ballerinalang.net.http.nativeimpl.HttpUtil;
 
 /**
  * The http Client: posts a Request to its url plus a path over HTTP (the JDK's java.net.http) and
  * gives back a Response with the status code and body, or a GenericClientError when the exchange
- * fails.
+ * fails (after the retries of the config's retryConfig).
  */
 public class $value$Client extends AbstractObjectValue implements ObjectValue {
 
@@ -43,57 +44,59 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         return null;
     }
 
-    /** Sends request (its entity's body, json or text by its content type, if it has one) by POST to url + path. */
+    /**
+     * Sends request (its entity's body as bytes with the entity's content type, if it has one) by POST
+     * to url + path; a failed try is tried again retryConfig.count times, retryConfig.intervalInMillis apart.
+     */
     public Object post(Strand strand, String path, boolean pathIsSet, ObjectValue request, boolean requestIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue entity = http_request.externGetReqEntityWithoutBody(strand, request, true);
-        String body = "";
+        byte[] body = new byte[0];
         String contentType = null;
         if (http_request.externCheckReqEntityBodyAvailability(strand, request, true)) {
             contentType = (String) entity.call(strand, "getContentType", new Object[0]);
-            boolean isJson = contentType == null || contentType.contains("json");
-            Object payload = entity.call(strand, isJson ? "getJson" : "getText", new Object[0]);
+            Object payload = entity.call(strand, "getByteArray", new Object[0]);
             if (payload instanceof ErrorValue) {
                 return payload;
             }
-            body = isJson ? HttpUtil.toJson(payload) : (String) payload;
+            body = MimeEntityBody.toBytes((ArrayValue) payload);
         }
         long timeout = config.containsKey("timeoutInMillis") ? TypeChecker.anyToInt(config.get("timeoutInMillis"))
                 : 60000;
-        HttpResponse<String> reply;
-        try {
-            HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(url + path))
-                    .timeout(Duration.ofMillis(timeout)).POST(HttpRequest.BodyPublishers.ofString(body));
-            if (contentType != null && !contentType.isEmpty()) {
-                builder.header("Content-Type", contentType);
+        MapValue retry = (MapValue) config.get("retryConfig");
+        long retries = retry == null || retry.get("count") == null ? 0 : TypeChecker.anyToInt(retry.get("count"));
+        long interval = retry == null || retry.get("intervalInMillis") == null ? 0
+                : TypeChecker.anyToInt(retry.get("intervalInMillis"));
+        HttpResponse<byte[]> reply = null;
+        for (long tried = 0; reply == null; tried++) {
+            try {
+                Thread.sleep(tried == 0 ? 0 : interval);
+                HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(url + path))
+                        .timeout(Duration.ofMillis(timeout)).POST(HttpRequest.BodyPublishers.ofByteArray(body));
+                if (contentType != null && !contentType.isEmpty()) {
+                    builder.header("Content-Type", contentType);
+                }
+                reply = HttpClient.newBuilder().connectTimeout(Duration.ofMillis(timeout)).build()
+                        .send(builder.build(), HttpResponse.BodyHandlers.ofByteArray());
+            } catch (Exception e) {
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
+                if (tried >= retries || e instanceof InterruptedException) {
+                    return http_errors.getGenericClientError(strand, "Something wrong with the connection: " + e,
+                            true, BallerinaErrors.createInteropError(e), true);
+                }
             }
-            reply = HttpClient.newBuilder().connectTimeout(Duration.ofMillis(timeout)).build()
-                    .send(builder.build(), HttpResponse.BodyHandlers.ofString());
-        } catch (Exception e) {
-            if (e instanceof InterruptedException) {
-                Thread.currentThread().interrupt();
-            }
-            return http_errors.getGenericClientError(strand, "Something wrong with the connection: " + e, true,
-                    BallerinaErrors.createInteropError(e), true);
         }
         $value$Response response = new $value$Response((BObjectType) ___init.$type$Response);
         response.$__init$(strand);
         response.statusCode = reply.statusCode();
-        String replyType = reply.headers().firstValue("Content-Type").orElse("");
-        if (!reply.body().isEmpty()) {
-            ObjectValue replyEntity = (ObjectValue) ExternRequest.getEntity(response);
-            try {
-                if (replyType.contains("json")) {
-                    replyEntity.call(strand, "setJson", HttpUtil.fromJson(reply.body()), true, replyType, true);
-                } else {
-                    replyEntity.call(strand, "setText", reply.body(), true, replyType, true);
-                }
-            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
-                return http_errors.getGenericClientError(strand, "Invalid json in the response: " + e.getMessage(),
-                        true, BallerinaErrors.createInteropError(e), true);
-            }
+        if (reply.body().length > 0) {
+            String replyType = reply.headers().firstValue("Content-Type").orElse(null);
+            ((ObjectValue) ExternRequest.getEntity(response)).call(strand, "setByteArray",
+                    MimeEntityBody.toArray(reply.body()), true, replyType, replyType != null);
         }
         return response;
     }

@@ -20,7 +20,7 @@ import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
-import org.ballerinalang.net.http.nativeimpl.HttpUtil;
+import org.ballerinalang.mime.nativeimpl.MimeJson;
 
 /**
  * Holds the tokens it is given, each with its claims (active, username, scope, exp, ...), and
@@ -66,11 +66,6 @@ public final class IntrospectionServer implements AutoCloseable {
     /** How many requests the endpoint has had. */
     public int requests() {
         return requests.get();
-    }
-
-    /** Forgets a token, so it is inactive from then on. */
-    public void revoke(String token) {
-        tokens.remove(token);
     }
 
     @Override
@@ -119,7 +114,7 @@ public final class IntrospectionServer implements AutoCloseable {
     private static void reply(HttpExchange exchange, int status, Map<String, Object> body) throws IOException {
         MapValue<String, Object> json = new MapValueImpl<>(new BMapType(BTypes.typeJSON));
         json.putAll(body);
-        byte[] bytes = HttpUtil.toJson(json).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = MimeJson.toJson(json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

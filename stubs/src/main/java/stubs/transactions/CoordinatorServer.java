@@ -1,6 +1,6 @@
 // Stand-in for a transaction coordinator's participant registration endpoint (the initiator's
 // "register" service), which cannot be had here: a working server on the JDK's HTTP server, on
-// 127.0.0.1 only, speaking json through the http module's json text codec.
+// 127.0.0.1 only, speaking json through the mime module's json text codec.
 package stubs.transactions;
 
 import java.io.IOException;
@@ -20,7 +20,7 @@ import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.ArrayValueImpl;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
-import org.ballerinalang.net.http.nativeimpl.HttpUtil;
+import org.ballerinalang.mime.nativeimpl.MimeJson;
 
 /**
  * Holds the transactions it is told of, each with the protocols its coordinator offers, and the
@@ -83,7 +83,7 @@ public final class CoordinatorServer implements AutoCloseable {
             }
             Object body;
             try {
-                body = HttpUtil.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                body = MimeJson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             } catch (RuntimeException e) {
                 body = null;
             }
@@ -134,7 +134,7 @@ public final class CoordinatorServer implements AutoCloseable {
     }
 
     private static void reply(HttpExchange exchange, int status, MapValue<String, Object> body) throws IOException {
-        byte[] bytes = HttpUtil.toJson(body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = MimeJson.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -36,7 +36,7 @@ public class ContentDisposition {
     public static ObjectValue getContentDispositionObject(String contentDisposition) {
         ObjectValue object = ValueCreator.getValueCreator(MimeEntityBody.MIME).createObjectValue(
                 "ContentDisposition", null, null, null, new Object[0]);
-        String[] pieces = contentDisposition.split(";");
+        String[] pieces = MimeEntityBody.pieces(contentDisposition);
         object.set("disposition", pieces[0].trim().toLowerCase());
         MapValue<String, Object> parameters = (MapValue<String, Object>) object.get("parameters");
         for (Map.Entry<String, String> parameter : MimeEntityBody.parameters(pieces, 1).entrySet()) {

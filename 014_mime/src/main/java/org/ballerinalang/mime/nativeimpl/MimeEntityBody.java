@@ -35,7 +35,7 @@ import org.ballerinalang.jvm.values.XMLValue;
 public class MimeEntityBody {
 
     static final String BODY = "body";
-    static final String BODY_KIND = "bodyKind";
+    public static final String BODY_KIND = "bodyKind";
     static final String JSON = "json";
     static final String XML = "xml";
     static final String TEXT = "text";
@@ -139,7 +139,7 @@ public class MimeEntityBody {
      * string with no primary type and subtype.
      */
     public static Object getMediaType(String contentType) {
-        String[] pieces = contentType == null ? new String[]{""} : contentType.split(";");
+        String[] pieces = contentType == null ? new String[]{""} : pieces(contentType);
         String[] types = pieces[0].trim().toLowerCase().split("/", -1);
         if (types.length != 2 || types[0].isEmpty() || types[1].isEmpty()) {
             return error(___init.$type$InvalidContentTypeError, "{ballerina/mime}InvalidContentType",
@@ -154,6 +154,11 @@ public class MimeEntityBody {
         MapValue<String, Object> parameters = (MapValue<String, Object>) mediaType.get("parameters");
         parameters.putAll(parameters(pieces, 1));
         return mediaType;
+    }
+
+    /** The text split at each ';' that is not inside double quotes. */
+    static String[] pieces(String text) {
+        return text.split(";(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
     }
 
     /** name=value pairs from pieces[from...]: names in lower case, values trimmed and unquoted. */
@@ -191,7 +196,7 @@ public class MimeEntityBody {
         return name == null ? StandardCharsets.UTF_8 : Charset.forName((String) name);
     }
 
-    /** The body of text, bytes, xml or a channel (read to its end) as bytes; a ParserError otherwise. */
+    /** The body of text, bytes, xml, json or a channel (read to its end) as bytes; a ParserError otherwise. */
     static byte[] bodyBytes(ObjectValue entity) {
         Object kind = entity.getNativeData(BODY_KIND);
         Object body = entity.getNativeData(BODY);
@@ -201,8 +206,8 @@ public class MimeEntityBody {
         if (TEXT.equals(kind)) {
             return ((String) body).getBytes(charset(entity));
         }
-        if (XML.equals(kind)) {
-            return body.toString().getBytes(charset(entity));
+        if (XML.equals(kind) || JSON.equals(kind)) {
+            return (XML.equals(kind) ? body.toString() : MimeJson.toJson(body)).getBytes(charset(entity));
         }
         if (CHANNEL.equals(kind)) {
             byte[] bytes = readAll((ObjectValue) body);
@@ -231,7 +236,7 @@ public class MimeEntityBody {
         return channel;
     }
 
-    static byte[] toBytes(ArrayValue array) {
+    public static byte[] toBytes(ArrayValue array) {
         byte[] bytes = new byte[(int) array.size()];
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) ((Number) array.get(i)).intValue();
@@ -239,7 +244,7 @@ public class MimeEntityBody {
         return bytes;
     }
 
-    static ArrayValue toArray(byte[] bytes) {
+    public static ArrayValue toArray(byte[] bytes) {
         ArrayValue array = new ArrayValueImpl(new BArrayType(BTypes.typeByte, -1), 0);
         for (int i = 0; i < bytes.length; i++) {
             array.add(i, (long) (bytes[i] & 0xff));
