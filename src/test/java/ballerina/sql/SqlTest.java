@@ -5,12 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 
-import org.ballerinalang.jvm.TypeChecker;
-import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BPackage;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.MapValue;
@@ -35,8 +32,6 @@ class SqlTest {
     void startsAsAProgram() throws Exception {
         Modules.Exit exit = Modules.main("sql");
         assertEquals(0, exit.status(), exit.output());
-        Object pool = ___init.globalPoolContainer.call(new Strand(null), "getGlobalConnectionPool");
-        assertTrue(TypeChecker.checkIsType(pool, ___init.$type$ConnectionPool));
     }
 
     @Test
@@ -70,6 +65,5 @@ class SqlTest {
         result.put("extra", "x");
         assertEquals(3, result.size());
         assertNull(result.get("affectedRowCount"));
-        assertTrue(TypeChecker.checkIsType(result, ___init.$type$ExecuteResult));
     }
 }

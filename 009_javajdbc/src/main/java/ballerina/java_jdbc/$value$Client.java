@@ -233,7 +233,7 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         return parameterized;
     }
 
-    /** Closes the connection through client.close: nil, or a DatabaseError. */
+    /** Closes the client through client.close, and its own pool with it: nil. */
     public Object close(Strand __strand) {
         if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();

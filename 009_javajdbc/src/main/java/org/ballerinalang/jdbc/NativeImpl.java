@@ -1,64 +1,92 @@
 package org.ballerinalang.jdbc;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
+import java.math.BigDecimal;
 import java.sql.SQLException;
-import java.util.Map;
-import java.util.Properties;
+import java.util.Arrays;
 
+import javax.sql.DataSource;
+
+import com.zaxxer.hikari.HikariConfig;
+import com.zaxxer.hikari.HikariDataSource;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.sql.utils.ConnectionPoolUtils;
 import org.ballerinalang.sql.utils.Utils;
 
 /**
- * Natives of the JDBC client: open its connection through the JDBC driver that serves the url,
- * and close it.
+ * Natives of the JDBC client: give it the HikariCP pool that its query and execute borrow their
+ * connections from, and close it.
  */
 public final class NativeImpl {
+
+    private static final String OWN_POOL = "jdbc.ownPool";
 
     private NativeImpl() {
     }
 
     /**
-     * Opens the connection for the configuration's url, user, password and options.properties and
-     * keeps it on the client; nil, or the DatabaseError or ApplicationError of a failure. Each
-     * client holds one connection; the connection pool settings are not applied.
+     * Keeps on the client its pool: one of its own made with config.connectionPool, or else the pool
+     * that the clients of the same url, user, password and options share, made with the global
+     * ConnectionPool as initGlobalPoolContainer kept it (a read-only copy of globalPool, the
+     * container's). A new pool opens a connection at once; nil, or the DatabaseError or
+     * ApplicationError of a failure.
      */
     public static Object createClient(ObjectValue client, MapValue config, MapValue globalPool) {
-        Properties properties = new Properties();
-        MapValue<String, Object> options = (MapValue<String, Object>) config.get("options");
+        MapValue<String, Object> ownSettings = (MapValue<String, Object>) config.get("connectionPool");
         try {
-            if (options != null && options.get("datasourceName") != null) {
-                throw new IllegalArgumentException("a datasourceName is not supported; the url selects the driver");
-            }
-            if (options != null && options.get("properties") != null) {
-                for (Map.Entry<String, Object> property : ((MapValue<String, Object>) options.get("properties")).entrySet()) {
-                    properties.setProperty(property.getKey(), String.valueOf(property.getValue()));
-                }
-            }
-            for (String key : new String[]{"user", "password"}) {
-                if (config.get(key) != null) {
-                    properties.setProperty(key, (String) config.get(key));
-                }
-            }
-            client.addNativeData(Utils.CONNECTION, DriverManager.getConnection((String) config.get("url"), properties));
+            DataSource pool = ownSettings != null ? pool(config, ownSettings) : ConnectionPoolUtils.sharedPool(
+                    Arrays.asList(config.get("url"), config.get("user"), config.get("password"), config.get("options")),
+                    settings -> pool(config, settings));
+            client.addNativeData(Utils.POOL, pool);
+            client.addNativeData(OWN_POOL, ownSettings != null ? pool : null);
             return null;
         } catch (Exception e) {
-            return Utils.error("Error in SQL connector configuration: ", e);
+            return Utils.error("Error in SQL connector configuration: ",
+                    e.getCause() instanceof SQLException ? (SQLException) e.getCause() : e);
         }
     }
 
-    /** Closes the client's connection; nil, also when it is closed already, or a DatabaseError. */
-    public static Object close(ObjectValue client) {
-        Connection connection = (Connection) client.getNativeData(Utils.CONNECTION);
-        client.addNativeData(Utils.CONNECTION, null);
-        try {
-            if (connection != null) {
-                connection.close();
-            }
-            return null;
-        } catch (SQLException e) {
-            return Utils.error("Error while closing the client: ", e);
+    /**
+     * A pool of the ConnectionPool settings: maxOpenConnections connections open at most,
+     * minIdleConnections kept idle at least, each living maxConnectionLifeTimeInSeconds at most
+     * (HikariCP takes a life under 30 seconds as its default of 30 minutes).
+     * With options.datasourceName it makes its connections through that data source class, which
+     * takes options.properties; else through the driver of the url, which gets them.
+     */
+    private static HikariDataSource pool(MapValue<String, Object> config, MapValue<String, Object> settings) {
+        HikariConfig hikari = new HikariConfig();
+        MapValue<String, Object> options = (MapValue<String, Object>) config.get("options");
+        if (options != null && options.get("datasourceName") != null) {
+            hikari.setDataSourceClassName((String) options.get("datasourceName"));
+        } else {
+            hikari.setJdbcUrl((String) config.get("url"));
         }
+        if (options != null && options.get("properties") != null) {
+            ((MapValue<String, Object>) options.get("properties")).forEach(
+                    (key, value) -> hikari.addDataSourceProperty(key, String.valueOf(value)));
+        }
+        hikari.setUsername((String) config.get("user"));
+        hikari.setPassword((String) config.get("password"));
+        if (settings.get("maxOpenConnections") != null) {
+            hikari.setMaximumPoolSize(((Long) settings.get("maxOpenConnections")).intValue());
+        }
+        if (settings.get("minIdleConnections") != null) {
+            hikari.setMinimumIdle(((Long) settings.get("minIdleConnections")).intValue());
+        }
+        if (settings.get("maxConnectionLifeTimeInSeconds") != null) {
+            hikari.setMaxLifetime(((BigDecimal) settings.get("maxConnectionLifeTimeInSeconds")).movePointRight(3).longValue());
+        }
+        return new HikariDataSource(hikari);
+    }
+
+    /** Closes the client: its own pool with it, while a shared pool stays open for the others; nil. */
+    public static Object close(ObjectValue client) {
+        HikariDataSource ownPool = (HikariDataSource) client.getNativeData(OWN_POOL);
+        client.addNativeData(Utils.POOL, null);
+        client.addNativeData(OWN_POOL, null);
+        if (ownPool != null) {
+            ownPool.close();
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package org.ballerinalang.sql.utils;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
@@ -10,7 +11,7 @@ import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
  * Native of the clients' execute: runs a statement that changes data or schema and gives its
- * ExecuteResult.
+ * ExecuteResult, on a connection borrowed from the client's pool for it.
  */
 public final class ExecuteUtils {
 
@@ -22,10 +23,12 @@ public final class ExecuteUtils {
      * int when it is integral, else a string), or nil when the statement generated none.
      */
     public static Object nativeExecute(ObjectValue client, Object query) {
+        Connection connection = null;
         PreparedStatement statement = null;
         ResultSet keys = null;
         try {
-            statement = Utils.prepare(Utils.connection(client), query, true);
+            connection = Utils.connection(client);
+            statement = Utils.prepare(connection, query, true);
             long count = statement.executeLargeUpdate();
             Object lastInsertId = null;
             keys = statement.getGeneratedKeys();
@@ -42,7 +45,7 @@ public final class ExecuteUtils {
         } catch (Exception e) {
             return Utils.error("Error while executing SQL query: ", e);
         } finally {
-            RecordIteratorUtils.close(keys, statement);
+            RecordIteratorUtils.close(keys, statement, connection);
         }
     }
 }

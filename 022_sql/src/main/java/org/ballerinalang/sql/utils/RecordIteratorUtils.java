@@ -1,5 +1,6 @@
 package org.ballerinalang.sql.utils;
 
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -13,20 +14,22 @@ import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
  * Natives of the ResultIterator: the next row as a record of the query's row type, and the close
- * of the result and its statement.
+ * of the result, its statement and its connection, which goes back to the client's pool.
  */
 public final class RecordIteratorUtils {
 
     static final String STATEMENT = "sql.statement";
     static final String RESULT_SET = "sql.resultSet";
     static final String RECORD_TYPE = "sql.recordType";
+    static final String CONNECTION = "sql.connection";
 
     private RecordIteratorUtils() {
     }
 
     /**
      * The next row, or nil after the last. A column goes into the field of the row type whose name
-     * matches its label regardless of case, else into a field named by the label.
+     * matches its label regardless of case, else into a field named by the label. A failed fetch
+     * closes the result first and gives its error.
      */
     public static Object nextResult(ObjectValue iterator) {
         ResultSet resultSet = (ResultSet) iterator.getNativeData(RESULT_SET);
@@ -52,31 +55,26 @@ public final class RecordIteratorUtils {
             }
             return record;
         } catch (Exception e) {
+            closeResult(iterator);
             return Utils.error("Error when iterating the SQL result: ", e);
         }
     }
 
-    /** Closes the result and its statement; nil, or the DatabaseError of a failed close. */
+    /** Closes the result, its statement and its connection; nil, or the DatabaseError of a failed close. */
     public static Object closeResult(ObjectValue iterator) {
-        try {
-            Statement statement = (Statement) iterator.getNativeData(STATEMENT);
-            ResultSet resultSet = (ResultSet) iterator.getNativeData(RESULT_SET);
-            iterator.addNativeData(RESULT_SET, null);
-            if (resultSet != null) {
-                resultSet.close();
-            }
-            if (statement != null) {
-                statement.close();
-            }
+        ResultSet resultSet = (ResultSet) iterator.getNativeData(RESULT_SET);
+        iterator.addNativeData(RESULT_SET, null);
+        try (Connection c = (Connection) iterator.getNativeData(CONNECTION);
+             Statement s = (Statement) iterator.getNativeData(STATEMENT); ResultSet r = resultSet) {
             return null;
         } catch (SQLException e) {
             return Utils.databaseError("Error when closing the SQL result: ", e);
         }
     }
 
-    static void close(ResultSet resultSet, Statement statement) {
-        try (AutoCloseable s = statement; AutoCloseable r = resultSet) {
-            // closes both, the result first
+    static void close(ResultSet resultSet, Statement statement, Connection connection) {
+        try (AutoCloseable c = connection; AutoCloseable s = statement; AutoCloseable r = resultSet) {
+            // closes all three, the result first
         } catch (Exception ignored) {
             // the failure that made the caller close them is the one reported
         }

@@ -10,6 +10,8 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
 
+import javax.sql.DataSource;
+
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.types.BArrayType;
 import org.ballerinalang.jvm.types.BPackage;
@@ -22,36 +24,36 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
- * What the sql natives share: the client's connection, statements made from a query, values
- * between JDBC and the language, and the module's two errors.
+ * What the sql natives share: connections from the client's pool, statements made from a query,
+ * values between JDBC and the language, and the module's two errors.
  */
 public final class Utils {
 
-    /** Native data key of a client's java.sql.Connection. */
-    public static final String CONNECTION = "sql.connection";
+    /** Native data key of a client's pool, a javax.sql.DataSource. */
+    public static final String POOL = "sql.pool";
     static final BPackage SQL = new BPackage("ballerina", "sql", "");
 
     private Utils() {
     }
 
-    /** The client's open connection, or an ApplicationError once the client is closed. */
-    static Connection connection(ObjectValue client) {
-        Connection connection = (Connection) client.getNativeData(CONNECTION);
-        if (connection == null) {
+    /**
+     * A connection borrowed from the client's pool, which its close gives back, or an
+     * ApplicationError once the client is closed.
+     */
+    static Connection connection(ObjectValue client) throws SQLException {
+        DataSource pool = (DataSource) client.getNativeData(POOL);
+        if (pool == null) {
             throw applicationError("Client is closed or was never connected", null);
         }
-        return connection;
+        return pool.getConnection();
     }
 
     /**
-     * A statement for the query: a string runs as given; a ParameterizedString runs with its parts
-     * joined by placeholders and its insertions bound to them in order.
+     * A statement for the ParameterizedString: its parts joined by placeholders and its insertions
+     * bound to them in order.
      */
     static PreparedStatement prepare(Connection connection, Object query, boolean generatedKeys) throws SQLException {
         int keys = generatedKeys ? Statement.RETURN_GENERATED_KEYS : Statement.NO_GENERATED_KEYS;
-        if (query instanceof String) {
-            return connection.prepareStatement((String) query, keys);
-        }
         MapValue<String, Object> parameterized = (MapValue<String, Object>) query;
         ArrayValue parts = (ArrayValue) parameterized.get("parts");
         ArrayValue insertions = (ArrayValue) parameterized.get("insertions");
