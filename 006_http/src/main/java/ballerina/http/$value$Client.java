@@ -69,6 +69,7 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         long retries = retry == null || retry.get("count") == null ? 0 : TypeChecker.anyToInt(retry.get("count"));
         long interval = retry == null || retry.get("intervalInMillis") == null ? 0
                 : TypeChecker.anyToInt(retry.get("intervalInMillis"));
+        HttpClient client = HttpClient.newBuilder().connectTimeout(Duration.ofMillis(timeout)).build();
         HttpResponse<byte[]> reply = null;
         for (long tried = 0; reply == null; tried++) {
             try {
@@ -78,8 +79,7 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
                 if (contentType != null && !contentType.isEmpty()) {
                     builder.header("Content-Type", contentType);
                 }
-                reply = HttpClient.newBuilder().connectTimeout(Duration.ofMillis(timeout)).build()
-                        .send(builder.build(), HttpResponse.BodyHandlers.ofByteArray());
+                reply = client.send(builder.build(), HttpResponse.BodyHandlers.ofByteArray());
             } catch (Exception e) {
                 if (e instanceof InterruptedException) {
                     Thread.currentThread().interrupt();
