@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -17,14 +18,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BArrayType;
 import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BPackage;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ArrayValueImpl;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.HandleValue;
 import org.ballerinalang.jvm.values.MapValue;
@@ -33,6 +37,7 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 import org.ballerinalang.mime.nativeimpl.MimeEntityBody;
+import org.ballerinalang.net.http.nativeimpl.ExternRequest;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -55,6 +60,14 @@ class HttpTest {
     private static List<Object> list(Object array) {
         ArrayValue values = (ArrayValue) array;
         return java.util.stream.LongStream.range(0, values.size()).mapToObj(values::get).toList();
+    }
+
+    private static void reply(HttpExchange exchange, int status, String contentType, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
     // J20
@@ -103,11 +116,7 @@ class HttpTest {
         server.createContext("/", exchange -> {
             received[0] = exchange.getRequestURI().getPath();
             received[1] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            byte[] reply = ("{\"got\":" + received[1] + ",\"n\":[1,2.5,null,true]}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(202, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
+            reply(exchange, 202, "application/json", "{\"got\":" + received[1] + ",\"n\":[1,2.5,null,true]}");
         });
         server.start();
         int port = server.getAddress().getPort();
@@ -141,11 +150,7 @@ class HttpTest {
         server.createContext("/", exchange -> {
             received.add(exchange.getRequestHeaders().getFirst("Content-Type") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
-            byte[] reply = "{\"ok\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/plain");
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
+            reply(exchange, 200, "text/plain", "{\"ok\":true}");
         });
         server.start();
         Strand strand = new Strand(null);
@@ -163,6 +168,45 @@ class HttpTest {
                     MimeEntityBody.toArray(new byte[]{0, (byte) 0xff, 7}), true);
             client.call(strand, "post", "/", true, bytes, true);
             assertEquals(List.of("text/plain \"hi\"", "application/octet-stream \u0000\u00ff\u0007"), received);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    // J22c
+    @Test
+    void clientPostsBodyPartsAndReadsAMultipartReply() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String[] received = new String[2];
+        server.createContext("/", exchange -> {
+            received[0] = exchange.getRequestHeaders().getFirst("Content-Type");
+            received[1] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            reply(exchange, 200, "multipart/mixed; boundary=R",
+                    "--R\r\nContent-Type: text/plain\r\n\r\nok\r\n--R--\r\n");
+        });
+        server.start();
+        Strand strand = new Strand(null);
+        try {
+            ObjectValue client = object("Client", "http://127.0.0.1:" + server.getAddress().getPort(), true, null,
+                    false);
+            ObjectValue request = object("Request");
+            ValueCreator mime = ValueCreator.getValueCreator(new BPackage("ballerina", "mime", ""));
+            ArrayValue parts = new ArrayValueImpl(new BArrayType(ballerina.mime.___init.$type$Entity, -1), 0);
+            for (String text : List.of("one", "two")) {
+                ObjectValue part = mime.createObjectValue("Entity", null, null, new HashMap<>(), new Object[0]);
+                part.call(strand, "setText", text, true);
+                parts.add(parts.size(), part);
+            }
+            http_request.externCreateNewReqEntity(strand, request, true).call(strand, "setBodyParts", parts, true,
+                    "multipart/mixed", true);
+            ObjectValue response = (ObjectValue) client.call(strand, "post", "/", true, request, true);
+            String boundary = received[0].substring("multipart/mixed; boundary=".length());
+            String part = "Content-Type: text/plain\r\n\r\n";
+            assertEquals("--" + boundary + "\r\n" + part + "one\r\n--" + boundary + "\r\n" + part + "two\r\n--"
+                    + boundary + "--\r\n", received[1]);
+            ArrayValue back = (ArrayValue) ((ObjectValue) ExternRequest.getEntity(response)).call(strand,
+                    "getBodyParts");
+            assertEquals("ok", ((ObjectValue) back.get(0)).call(strand, "getText"));
         } finally {
             server.stop(0);
         }
@@ -190,6 +234,16 @@ class HttpTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    // J32c
+    @Test
+    void clientWithAZeroTimeoutGivesAClientError() {
+        MapValue config = creator.createRecordValue("ClientConfiguration");
+        config.put("timeoutInMillis", 0L);
+        ObjectValue client = object("Client", "http://127.0.0.1:1", true, config, true);
+        Object result = client.call(new Strand(null), "post", "/", true, object("Request"), true);
+        assertEquals("{ballerina/http}GenericClientError", ((ErrorValue) result).getReason());
     }
 
     // J23

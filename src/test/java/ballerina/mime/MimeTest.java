@@ -114,6 +114,8 @@ class MimeTest {
         ObjectValue mediaType = (ObjectValue) natives.getMediaType(strand, "multipart/mixed; boundary=\"part;7\"",
                 true);
         assertEquals("part;7", ((MapValue) mediaType.get("parameters")).get("boundary"));
+        ObjectValue unclosed = natives.getContentDispositionObject(strand, "attachment; filename=\"a;b.txt", true);
+        assertEquals("attachment", unclosed.get("disposition"));
     }
 
     // J7b
@@ -128,6 +130,8 @@ class MimeTest {
         ObjectValue text = entity();
         text.call(strand, "setText", "{\"id\": ", true, "application/json", true);
         assertError(___init.$type$ParserError, text.call(strand, "getJson"));
+        text.call(strand, "setText", "{1: 2}", true, "application/json", true);
+        assertError(___init.$type$ParserError, text.call(strand, "getJson"));
 
         part.call(strand, "setJson", json, true);
         ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity, -1), 0);
@@ -139,6 +143,38 @@ class MimeTest {
                 StandardCharsets.UTF_8);
         assertEquals("--B\r\nContent-Type: application/json\r\n\r\n{\"id\":5,\"big\":12345678901234567890}\r\n"
                 + "--B--\r\n", body);
+    }
+
+    // J7c
+    @Test
+    void multipartBodyIsReadBackIntoItsParts() {
+        ObjectValue json = entity();
+        json.call(strand, "setByteArray", bytes("{\"id\": 5}"), true, "application/json", true);
+        ObjectValue text = entity();
+        text.call(strand, "setText", "h\u00e9llo", true, "text/plain; charset=utf-16", true);
+        text.call(strand, "addHeader", "Content-ID", true, "p2", true);
+        ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity, -1), 0);
+        parts.add(0, json);
+        parts.add(1, text);
+        ObjectValue written = entity();
+        written.call(strand, "setBodyParts", parts, true, "multipart/mixed", true);
+        Object channel = written.call(strand, "getBodyPartsAsChannel");
+        ObjectValue entity = entity();
+        entity.call(strand, "setByteChannel", channel, true, written.call(strand, "getContentType"), true);
+
+        ArrayValue back = (ArrayValue) entity.call(strand, "getBodyParts");
+        assertEquals(2, back.size());
+        ObjectValue first = (ObjectValue) back.get(0);
+        ObjectValue second = (ObjectValue) back.get(1);
+        assertEquals(5L, ((MapValue) first.call(strand, "getJson")).get("id"));
+        assertEquals("h\u00e9llo", second.call(strand, "getText"));
+        assertEquals("p2", second.call(strand, "getHeader", "content-id", true));
+        assertEquals("text/plain; charset=utf-16", second.call(strand, "getContentType"));
+
+        entity.call(strand, "setText", "no parts here", true, "multipart/mixed; boundary=B", true);
+        assertError(___init.$type$ParserError, entity.call(strand, "getBodyParts"));
+        entity.call(strand, "setText", "--B\r\n\r\nx\r\n--B--\r\n", true, "multipart/mixed", true);
+        assertError(___init.$type$ParserError, entity.call(strand, "getBodyParts"));
     }
 
     @Test

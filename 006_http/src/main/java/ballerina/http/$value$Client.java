@@ -45,7 +45,8 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
     }
 
     /**
-     * Sends request (its entity's body as bytes with the entity's content type, if it has one) by POST
+     * Sends request (its entity's body as bytes, body parts as a multipart body, with the entity's content
+     * type, if it has one) by POST
      * to url + path; a failed try is tried again retryConfig.count times, retryConfig.intervalInMillis apart.
      */
     public Object post(Strand strand, String path, boolean pathIsSet, ObjectValue request, boolean requestIsSet) {
@@ -56,12 +57,15 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         byte[] body = new byte[0];
         String contentType = null;
         if (http_request.externCheckReqEntityBodyAvailability(strand, request, true)) {
-            contentType = (String) entity.call(strand, "getContentType", new Object[0]);
-            Object payload = entity.call(strand, "getByteArray", new Object[0]);
+            Object payload = MimeEntityBody.PARTS.equals(entity.getNativeData(MimeEntityBody.BODY_KIND))
+                    ? entity.call(strand, "getBodyPartsAsChannel", new Object[0])
+                    : entity.call(strand, "getByteArray", new Object[0]);
             if (payload instanceof ErrorValue) {
                 return payload;
             }
-            body = MimeEntityBody.toBytes((ArrayValue) payload);
+            contentType = (String) entity.call(strand, "getContentType", new Object[0]);
+            body = payload instanceof ArrayValue ? MimeEntityBody.toBytes((ArrayValue) payload)
+                    : MimeEntityBody.readAll((ObjectValue) payload);
         }
         long timeout = config.containsKey("timeoutInMillis") ? TypeChecker.anyToInt(config.get("timeoutInMillis"))
                 : 60000;
@@ -69,11 +73,13 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         long retries = retry == null || retry.get("count") == null ? 0 : TypeChecker.anyToInt(retry.get("count"));
         long interval = retry == null || retry.get("intervalInMillis") == null ? 0
                 : TypeChecker.anyToInt(retry.get("intervalInMillis"));
-        HttpClient client = HttpClient.newBuilder().connectTimeout(Duration.ofMillis(timeout)).build();
+        HttpClient client = null;
         HttpResponse<byte[]> reply = null;
         for (long tried = 0; reply == null; tried++) {
             try {
                 Thread.sleep(tried == 0 ? 0 : interval);
+                client = client != null ? client
+                        : HttpClient.newBuilder().connectTimeout(Duration.ofMillis(timeout)).build();
                 HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(url + path))
                         .timeout(Duration.ofMillis(timeout)).POST(HttpRequest.BodyPublishers.ofByteArray(body));
                 if (contentType != null && !contentType.isEmpty()) {

@@ -7,9 +7,18 @@ import java.nio.channels.Channels;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import jakarta.mail.Header;
+import jakarta.mail.MessagingException;
+import jakarta.mail.internet.MimeBodyPart;
+import jakarta.mail.internet.MimeMultipart;
+import jakarta.mail.util.ByteArrayDataSource;
 
 import ballerina.io.$value$ReadableByteChannel;
 import ballerina.mime.___init;
@@ -41,7 +50,7 @@ public class MimeEntityBody {
     static final String TEXT = "text";
     static final String BYTES = "bytes";
     static final String CHANNEL = "channel";
-    static final String PARTS = "parts";
+    public static final String PARTS = "parts";
 
     static final BPackage MIME = new BPackage("ballerina", "mime", "");
     static final BPackage IO = new BPackage("ballerina", "io", "");
@@ -86,9 +95,47 @@ public class MimeEntityBody {
         }
     }
 
+    /**
+     * The body parts: those that were set, or those of a text, bytes or channel body whose content
+     * type is multipart, read by its boundary. Each read part keeps its headers, its content type
+     * (text/plain when it has none) and its body as bytes.
+     */
     public static Object getBodyParts(ObjectValue entity) {
         Object kind = entity.getNativeData(BODY_KIND);
-        return PARTS.equals(kind) ? entity.getNativeData(BODY) : parserError("body parts", kind);
+        ObjectValue mediaType = (ObjectValue) entity.get("cType");
+        if (PARTS.equals(kind)) {
+            return entity.getNativeData(BODY);
+        }
+        if (!(TEXT.equals(kind) || BYTES.equals(kind) || CHANNEL.equals(kind))
+                || !"multipart".equals(mediaType.get("primaryType"))) {
+            return parserError("body parts", kind);
+        }
+        Object boundary = ((MapValue<?, ?>) mediaType.get("parameters")).get("boundary");
+        if (boundary == null) {
+            return parserError("multipart content type with no boundary");
+        }
+        ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity, -1), 0);
+        try {
+            MimeMultipart multipart = new MimeMultipart(new ByteArrayDataSource(bodyBytes(entity),
+                    "multipart/" + mediaType.get("subType") + "; boundary=\"" + boundary + "\""));
+            for (int i = 0; i < multipart.getCount(); i++) {
+                MimeBodyPart read = (MimeBodyPart) multipart.getBodyPart(i);
+                ObjectValue part = ValueCreator.getValueCreator(MIME).createObjectValue("Entity", null, null, null,
+                        new Object[0]);
+                for (Header header : Collections.list(read.getAllHeaders())) {
+                    if (!header.getName().equalsIgnoreCase("Content-Type")) {
+                        EntityHeaders.addHeader(part, header.getName(), header.getValue(), EntityHeaders.LEADING);
+                    }
+                }
+                setBody(part, BYTES, read.getRawInputStream().readAllBytes(), read.getContentType());
+                parts.add(i, part);
+            }
+        } catch (ErrorValue e) {
+            return e;
+        } catch (MessagingException | IOException e) {
+            return parserError("error reading the body parts: " + e.getMessage());
+        }
+        return parts;
     }
 
     /**
@@ -156,9 +203,21 @@ public class MimeEntityBody {
         return mediaType;
     }
 
-    /** The text split at each ';' that is not inside double quotes. */
+    /** The text split at each ';' that is not inside double quotes (a quote left open runs to the end). */
     static String[] pieces(String text) {
-        return text.split(";(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
+        List<String> pieces = new ArrayList<>();
+        boolean quoted = false;
+        int start = 0;
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == '"') {
+                quoted = !quoted;
+            } else if (text.charAt(i) == ';' && !quoted) {
+                pieces.add(text.substring(start, i));
+                start = i + 1;
+            }
+        }
+        pieces.add(text.substring(start));
+        return pieces.toArray(new String[0]);
     }
 
     /** name=value pairs from pieces[from...]: names in lower case, values trimmed and unquoted. */
@@ -219,7 +278,7 @@ public class MimeEntityBody {
     }
 
     /** Every byte left in an io:ReadableByteChannel. */
-    static byte[] readAll(ObjectValue channel) {
+    public static byte[] readAll(ObjectValue channel) {
         try {
             return Channels.newInputStream((ReadableByteChannel) channel
                     .getNativeData($value$ReadableByteChannel.CHANNEL)).readAllBytes();

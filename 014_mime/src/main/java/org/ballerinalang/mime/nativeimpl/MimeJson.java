@@ -92,6 +92,9 @@ public class MimeJson {
             }
             do {
                 Object key = read(s, at);
+                if (!(key instanceof String)) {
+                    throw new IllegalArgumentException("a key that is not a string, " + key + ", in json: " + s);
+                }
                 skip(s, at);
                 expect(s, at, ':');
                 map.put((String) key, read(s, at));
