@@ -166,7 +166,6 @@ class JdbcClientTest {
     void clientsWithNoPoolShareOneMadeWithTheGlobalSettings() throws Exception {
         ObjectValue container = ballerina.sql.___init.globalPoolContainer;
         container.set("connectionPool", connectionPool(2, 2));
-        container.call(STRAND, "__init");
         try (Connection observer = DriverManager.getConnection("jdbc:h2:mem:j13c", "sa", "")) {
             ObjectValue first = client("jdbc:h2:mem:j13c");
             List<Object> open = sessions(observer, 2);

@@ -26,17 +26,16 @@ public final class NativeImpl {
 
     /**
      * Keeps on the client its pool: one of its own made with config.connectionPool, or else the pool
-     * that the clients of the same url, user, password and options share, made with the global
-     * ConnectionPool as initGlobalPoolContainer kept it (a read-only copy of globalPool, the
-     * container's). A new pool opens a connection at once; nil, or the DatabaseError or
-     * ApplicationError of a failure.
+     * that the clients of the same url, user, password and options share, made with globalPool,
+     * the global ConnectionPool that the container hands on. A new pool opens a connection at once;
+     * nil, or the DatabaseError or ApplicationError of a failure.
      */
     public static Object createClient(ObjectValue client, MapValue config, MapValue globalPool) {
         MapValue<String, Object> ownSettings = (MapValue<String, Object>) config.get("connectionPool");
         try {
             DataSource pool = ownSettings != null ? pool(config, ownSettings) : ConnectionPoolUtils.sharedPool(
                     Arrays.asList(config.get("url"), config.get("user"), config.get("password"), config.get("options")),
-                    settings -> pool(config, settings));
+                    () -> pool(config, globalPool));
             client.addNativeData(Utils.POOL, pool);
             client.addNativeData(OWN_POOL, ownSettings != null ? pool : null);
             return null;
