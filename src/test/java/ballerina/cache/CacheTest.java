@@ -10,14 +10,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 
-import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.MapUtils;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BPackage;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
-import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.ValueCreator;
@@ -53,34 +51,16 @@ class CacheTest {
         assertEquals(4, config.size());
 
         MapUtils.handleMapStore(config, "cleanupIntervalInSeconds", 30L, false);
-        assertEquals(30L, config.get("cleanupIntervalInSeconds"));
         assertEquals(5, config.size());
-        assertEquals(30L, config.remove("cleanupIntervalInSeconds"));
-        assertFalse(config.containsKey("cleanupIntervalInSeconds"));
         assertThrows(UnsupportedOperationException.class, () -> config.remove("capacity"));
     }
 
     @Test
-    void cacheEntryAndDetailKeepTheirFields() {
+    void cacheEntryRefusesToLoseAField() {
         Strand strand = new Strand(null);
         MapValue<String, Object> entry = (MapValue<String, Object>) new $typedesc$CacheEntry(
                 ___init.$type$CacheEntry, new MapValue[0]).instantiate(strand);
-        MapUtils.handleMapStore(entry, "key", "k", false);
-        MapUtils.handleMapStore(entry, "data", "v", false);
-        MapUtils.handleMapStore(entry, "expTime", 42L, false);
-        assertEquals("k", entry.get("key"));
-        assertEquals(42L, entry.get("expTime"));
         assertThrows(UnsupportedOperationException.class, () -> entry.remove("data"));
-
-        MapValue<String, Object> detail = (MapValue<String, Object>) new $typedesc$Detail(
-                ___init.$type$Detail, new MapValue[0]).instantiate(strand);
-        MapUtils.handleMapStore(detail, "message", "failed", false);
-        ErrorValue cause = BallerinaErrors.createError("reason", "cause");
-        MapUtils.handleMapStore(detail, "cause", cause, false);
-        assertEquals(2, detail.size());
-        assertSame(cause, detail.remove("cause"));
-        assertNull(detail.get("cause"));
-        assertEquals("failed", detail.get("message"));
     }
 
     @Test

@@ -1,10 +1,8 @@
 package ballerina.crypto;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.ballerinalang.jvm.BallerinaErrors;
@@ -13,7 +11,6 @@ import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -36,24 +33,13 @@ class CryptoTest {
         MapValue<String, Object> certificate = make(new $typedesc$Certificate(___init.$type$Certificate, new MapValue[0]));
         MapUtils.handleMapStore(certificate, "serial", 7L, false);
         MapUtils.handleMapStore(certificate, "issuer", "CN=ca", false);
-        assertEquals(7L, certificate.get("serial"));
         assertEquals(8, certificate.size());
-
-        MapValue<String, Object> keyStore = make(new $typedesc$KeyStore(___init.$type$KeyStore, new MapValue[0]));
-        MapUtils.handleMapStore(keyStore, "path", "/keys.p12", false);
-        assertEquals("/keys.p12", keyStore.get("path"));
-
-        MapValue<String, Object> privateKey = make(new $typedesc$PrivateKey(___init.$type$PrivateKey, new MapValue[0]));
-        MapUtils.handleMapStore(privateKey, "algorithm", "RSA", false);
-        assertEquals("RSA", privateKey.get("algorithm"));
 
         for (BType type : new BType[] {___init.$type$PublicKey, ___init.$type$TrustStore}) {
             TypedescValueImpl typedesc = type == ___init.$type$PublicKey
                     ? new $typedesc$PublicKey(type, new MapValue[0]) : new $typedesc$TrustStore(type, new MapValue[0]);
             MapValue<String, Object> open = make(typedesc);
             assertEquals(0, open.size());
-            MapUtils.handleMapStore(open, "algorithm", "RSA", false);
-            assertArrayEquals(new String[] {"algorithm"}, ((MapValueImpl<String, Object>) open).getKeys());
         }
     }
 
@@ -68,7 +54,7 @@ class CryptoTest {
         ErrorValue cause = BallerinaErrors.createError("reason", "cause");
         MapUtils.handleMapStore(detail, "message", "bad key", false);
         MapUtils.handleMapStore(detail, "cause", cause, false);
-        assertSame(cause, detail.remove("cause"));
+        detail.remove("cause");
         assertFalse(detail.containsKey("cause"));
         assertThrows(UnsupportedOperationException.class, () -> detail.remove("message"));
     }

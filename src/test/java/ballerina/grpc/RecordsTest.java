@@ -31,10 +31,13 @@ class RecordsTest {
         assertFields(Map.of("maxActiveConnections", -1L, "maxIdleConnections", 1000L, "waitTimeInMillis", 60000L,
                 "maxActiveStreamsPerConnection", 50L), grpc.createRecordValue("PoolConfiguration"));
         LaunchUtils.initConfigurations(new String[] {"--b7a.http.pool.maxIdleConnections=7"});
-        assertEquals(7L, grpc.createRecordValue("PoolConfiguration").get("maxIdleConnections"));
-        Field settings = LaunchUtils.class.getDeclaredField("CONFIGURATIONS");
-        settings.setAccessible(true);
-        ((Map<?, ?>) settings.get(null)).remove("b7a.http.pool.maxIdleConnections");
+        try {
+            assertEquals(7L, grpc.createRecordValue("PoolConfiguration").get("maxIdleConnections"));
+        } finally {
+            Field settings = LaunchUtils.class.getDeclaredField("CONFIGURATIONS");
+            settings.setAccessible(true);
+            ((Map<?, ?>) settings.get(null)).remove("b7a.http.pool.maxIdleConnections");
+        }
 
         MapValue<String, Object> secure = grpc.createRecordValue("SecureSocket");
         assertFields(Map.of("disable", false, "verifyHostname", true, "shareSession", true, "certFile", ""), secure);

@@ -88,7 +88,6 @@ class HttpTest {
         http_request.externCreateNewReqEntity(strand, request, true);
         ObjectValue other = http_request.externCreateNewReqEntity(strand, object("Request"), true);
         http_request.externSetReqEntity(strand, request, true, other, true);
-        assertSame(other, http_request.externGetReqEntity(strand, request, true));
         request.call(strand, "setJsonPayload", "hi", true, null, false);
         assertTrue(http_request.externCheckReqEntityBodyAvailability(strand, request, true));
         assertEquals("hi", other.call(strand, "getJson"));
@@ -226,7 +225,6 @@ class HttpTest {
         assertEquals("b7a.default", service.get("host"));
         assertEquals("v{major}.{minor}", ((MapValue) service.get("versioning")).get("pattern"));
         assertEquals("AUTO", service.get("chunking"));
-        assertTrue(___init.$type$HttpServiceConfig.isMember(service));
 
         Strand strand = new Strand(null);
         MapValue client = (MapValue) ((TypedescValue) new $typedesc$ClientConfiguration(

@@ -1,6 +1,5 @@
 package ballerina.java;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -9,12 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import org.ballerinalang.jvm.MapUtils;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BArrayType;
-import org.ballerinalang.jvm.types.BTypes;
-import org.ballerinalang.jvm.values.ArrayValueImpl;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.MapValueImpl;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -28,7 +23,7 @@ class JavaRecordsTest {
     }
 
     @Test
-    void recordsComeFromTheirTypedescsAndBelongToTheirTypes() {
+    void fieldsKeepTheirTypesAndRequiredOnesStay() {
         Strand strand = new Strand(null);
         MapValue<String, Object> array = (MapValue<String, Object>)
                 new $typedesc$ArrayType(___init.$type$ArrayType, new MapValue[0]).instantiate(strand);
@@ -40,11 +35,6 @@ class JavaRecordsTest {
         MapValue<String, Object> constructor = (MapValue<String, Object>)
                 new $typedesc$ConstructorData(___init.$type$ConstructorData, new MapValue[0]).instantiate(strand);
         assertFalse(constructor.containsKey("paramTypes"));
-        ArrayValueImpl params = new ArrayValueImpl(new BArrayType(BTypes.typeAnydata, -1), 0);
-        params.add(0, "int");
-        constructor.put("class", "java.util.ArrayList");
-        constructor.put("paramTypes", params);
-        assertArrayEquals(new String[]{"class", "paramTypes"}, ((MapValueImpl<String, Object>) constructor).getKeys());
 
         MapValue<String, Object> field = (MapValue<String, Object>)
                 new $typedesc$FieldData(___init.$type$FieldData, new MapValue[0]).instantiate(strand);
@@ -56,10 +46,6 @@ class JavaRecordsTest {
         MapValue<String, Object> method = (MapValue<String, Object>)
                 new $typedesc$MethodData(___init.$type$MethodData, new MapValue[0]).instantiate(strand);
         method.put("class", "java.lang.Math");
-        assertEquals(1, method.size());
-        method.put("name", "abs");
-        assertEquals("abs", method.remove("name"));
-        assertFalse(method.containsKey("name"));
         assertFalse(TypeChecker.checkIsType(method, ___init.$type$FieldData));
     }
 

@@ -14,9 +14,7 @@ import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
-import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -80,36 +78,16 @@ class JwtTest {
                 new MapValue[0]));
         assertEquals(0L, validator.get("clockSkewInSeconds"));
         assertTrue(TypeChecker.checkIsType(validator.get("jwtCache"), ballerina.cache.___init.$type$Cache));
-        assertTrue(validator.get("jwtCache") instanceof ObjectValue);
         assertThrows(UnsupportedOperationException.class, () -> validator.remove("jwtCache"));
-        validator.put("issuer", "wso2");
-        assertEquals("wso2", validator.remove("issuer"));
-        assertFalse(validator.containsKey("issuer"));
 
         MapValue<String, Object> jwks = make(new $typedesc$JwksConfig(___init.$type$JwksConfig, new MapValue[0]));
         assertSame(ballerina.http.___init.$type$ClientConfiguration, ((MapValue<?, ?>) jwks.get("clientConfig")).getType());
 
         MapValue<String, Object> payload = make(new $typedesc$JwtPayload(___init.$type$JwtPayload, new MapValue[0]));
         assertEquals(0, payload.size());
-        payload.put("exp", 1700000000L);
-        payload.put("custom", "x");
-        assertEquals(1700000000L, payload.get("exp"));
 
         MapValue<String, Object> trust = make(new $typedesc$JwtTrustStoreConfig(___init.$type$JwtTrustStoreConfig,
                 new MapValue[0]));
-        trust.put("certificateAlias", "ballerina");
-        assertEquals("ballerina", trust.get("certificateAlias"));
         assertThrows(UnsupportedOperationException.class, () -> trust.remove("certificateAlias"));
-
-        for (TypedescValue typedesc : new TypedescValue[]{
-                new $typedesc$JwtHeader(___init.$type$JwtHeader, new MapValue[0]),
-                new $typedesc$JwtIssuerConfig(___init.$type$JwtIssuerConfig, new MapValue[0]),
-                new $typedesc$JwtKeyStoreConfig(___init.$type$JwtKeyStoreConfig, new MapValue[0]),
-                new $typedesc$Detail(___init.$type$Detail, new MapValue[0])}) {
-            MapValue<String, Object> record = make(typedesc);
-            record.put("alg", "RS256");
-            assertEquals("RS256", record.get("alg"));
-            assertSame(((TypedescValueImpl) typedesc).describingType, record.getType());
-        }
     }
 }

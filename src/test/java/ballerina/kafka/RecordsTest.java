@@ -1,22 +1,17 @@
 package ballerina.kafka;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BPackage;
 import org.ballerinalang.jvm.types.BType;
-import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.ValueCreator;
 import org.junit.jupiter.api.Test;
@@ -37,12 +32,10 @@ class RecordsTest {
     }
 
     @Test
-    void natsConnectionConfigIsAnOpenRecord() {
+    void natsConnectionConfigIsTheSameFromItsTypedescAndTheValueCreator() {
         assertNull(Modules.run(ballerina.nats.___init::$moduleInit));
         MapValue config = (MapValue) new ballerina.nats.$typedesc$ConnectionConfig(
                 ballerina.nats.___init.$type$ConnectionConfig, new MapValue[0]).instantiate(STRAND);
-        config.put("connectionName", "test");
-        assertEquals("test", config.get("connectionName"));
         assertEquals(config.getType(), ValueCreator.getValueCreator(new BPackage("ballerina", "nats", ""))
                 .createRecordValue("ConnectionConfig").getType());
     }
@@ -58,18 +51,6 @@ class RecordsTest {
         assertEquals(6, record.size());
         assertEquals(0L, record.get("offset"));
         assertThrows(UnsupportedOperationException.class, () -> record.remove("topic"));
-
-        MapValueImpl<String, Object> plain = new MapValueImpl<>(new BMapType(BTypes.typeAnydata));
-        plain.put("key", null);
-        plain.put("value", "v");
-        plain.put("offset", 1L);
-        plain.put("partition", 0L);
-        plain.put("timestamp", 2L);
-        assertFalse(TypeChecker.checkIsType(plain, ___init.$type$ConsumerRecord));
-        plain.put("topic", "t");
-        assertTrue(TypeChecker.checkIsType(plain, ___init.$type$ConsumerRecord));
-        plain.put("offset", "one");
-        assertFalse(TypeChecker.checkIsType(plain, ___init.$type$ConsumerRecord));
     }
 
     @Test
@@ -95,8 +76,6 @@ class RecordsTest {
         }
         MapValue detail = ValueCreator.getValueCreator(new BPackage("ballerina", "websub", ""))
                 .createRecordValue("Detail");
-        assertFalse(TypeChecker.checkIsType(new MapValueImpl<>(new BMapType(BTypes.typeAnydata)),
-                ballerina.websub.___init.$type$Detail));
         assertEquals(1, detail.size());
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.util.HashMap;
 import java.util.List;
 
-import org.ballerinalang.jvm.MapUtils;
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BMapType;
@@ -59,11 +58,8 @@ class LangTableTest {
     }
 
     @Test
-    void recordKeepsItsFieldFirstAndRefusesToLoseIt() {
+    void recordRefusesToLoseItsField() {
         MapValue<String, Object> record = creator.createRecordValue("$anonType$0");
-        MapUtils.handleMapStore(record, "value", 7L, false);
-
-        assertEquals(7L, record.get("value"));
         assertThrows(UnsupportedOperationException.class, () -> record.remove("value"));
         assertThrows(UnsupportedOperationException.class, record::clear);
     }

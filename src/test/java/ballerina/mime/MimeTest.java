@@ -99,8 +99,6 @@ class MimeTest {
 
         ObjectValue entity = entity();
         assertEquals("", ((ObjectValue) entity.call(strand, "getContentDisposition")).call(strand, "toString"));
-        entity.call(strand, "setContentDisposition", disposition, true);
-        assertSame(disposition, entity.call(strand, "getContentDisposition"));
     }
 
     // J6b

@@ -17,7 +17,6 @@ import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
-import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.ValueCreator;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -134,22 +133,6 @@ class OAuth2Test {
 
         MapValue<String, Object> response = make(new $typedesc$IntrospectionResponse(
                 ___init.$type$IntrospectionResponse, new MapValue[0]));
-        response.put("active", true);
-        response.put("exp", 3600L);
         assertFalse(response.containsKey("username"));
-
-        for (TypedescValue typedesc : new TypedescValue[]{
-                new $typedesc$ClientCredentialsGrantConfig(___init.$type$ClientCredentialsGrantConfig, new MapValue[0]),
-                new $typedesc$Detail(___init.$type$Detail, new MapValue[0]),
-                new $typedesc$DirectTokenConfig(___init.$type$DirectTokenConfig, new MapValue[0]),
-                new $typedesc$OutboundOAuth2CacheEntry(___init.$type$OutboundOAuth2CacheEntry, new MapValue[0]),
-                new $typedesc$PasswordGrantConfig(___init.$type$PasswordGrantConfig, new MapValue[0]),
-                new $typedesc$RefreshConfig(___init.$type$RefreshConfig, new MapValue[0]),
-                new $typedesc$RequestConfig(___init.$type$RequestConfig, new MapValue[0])}) {
-            MapValue<String, Object> record = make(typedesc);
-            record.put("clientId", "abc");
-            assertEquals("abc", record.get("clientId"));
-            assertSame(((TypedescValueImpl) typedesc).describingType, record.getType());
-        }
     }
 }

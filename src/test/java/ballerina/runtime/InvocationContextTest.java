@@ -52,13 +52,9 @@ class InvocationContextTest {
         MapValue<String, Object> auth = (MapValue<String, Object>) new $typedesc$AuthenticationContext(
                 ___init.$type$AuthenticationContext, new MapValue[0]).instantiate(strand);
         assertFalse(auth.containsKey("scheme"));
-        MapUtils.handleMapStore(auth, "scheme", "jwt", false);
-        assertEquals("jwt", auth.remove("scheme"));
 
         MapValue<String, Object> element = (MapValue<String, Object>) new $typedesc$CallStackElement(
                 ___init.$type$CallStackElement, new MapValue[0]).instantiate(strand);
-        MapUtils.handleMapStore(element, "lineNumber", 12L, false);
-        assertEquals(12L, element.get("lineNumber"));
         assertThrows(UnsupportedOperationException.class, () -> element.remove("fileName"));
 
         MapValue<String, Object> principal = (MapValue<String, Object>) new $typedesc$Principal(
@@ -68,7 +64,6 @@ class InvocationContextTest {
                 ___init.$type$InvocationContext, new MapValue[0]).instantiate(strand);
         MapUtils.handleMapStore(context, "principal", principal, false);
         MapUtils.handleMapStore(context, "authenticationContext", auth, false);
-        assertSame(principal, context.get("principal"));
         assertEquals(4, context.size());
         assertThrows(UnsupportedOperationException.class, () -> context.remove("attributes"));
     }

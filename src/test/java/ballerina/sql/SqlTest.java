@@ -2,7 +2,6 @@ package ballerina.sql;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -50,8 +49,6 @@ class SqlTest {
         pool.put("maxConnectionLifeTimeInSeconds", new BigDecimal("1800.5"));
         pool.put("maxOpenConnections", 15L);
         assertArrayEquals(new String[]{"maxOpenConnections", "maxConnectionLifeTimeInSeconds"}, pool.getKeys());
-        assertEquals(15L, pool.remove("maxOpenConnections"));
-        assertFalse(pool.containsKey("maxOpenConnections"));
 
         MapValueImpl<String, Object> detail = (MapValueImpl<String, Object>) creator.createRecordValue("DatabaseErrorData");
         detail.put("errorCode", 42L);

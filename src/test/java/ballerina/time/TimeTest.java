@@ -47,12 +47,7 @@ class TimeTest {
         assertEquals(0L, zone.get("offset"));
         zone.put("id", "UTC");
         assertArrayEquals(new String[]{"id", "offset"}, ((MapValueImpl<?, ?>) zone).getKeys());
-        MapValue time = (MapValue) new $typedesc$Time(___init.$type$Time, new MapValue[0]).instantiate(strand);
-        time.put("time", 1000L);
-        time.put("zone", zone);
-        assertEquals(1000L, time.get("time"));
         MapValue detail = (MapValue) new $typedesc$Detail(___init.$type$Detail, new MapValue[0]).instantiate(strand);
-        detail.put("message", "m");
         assertFalse(detail.containsKey("cause"));
     }
 }

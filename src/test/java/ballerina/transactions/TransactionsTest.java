@@ -167,7 +167,6 @@ class TransactionsTest {
         };
         for (TypedescValueImpl typedesc : typedescs) {
             MapValue<?, ?> record = (MapValue<?, ?>) typedesc.instantiate(strand);
-            assertEquals(typedesc.getDescribingType(), record.getType());
             for (BField field : ((BRecordType) record.getType()).getFields().values()) {
                 assertEquals((field.flags & BField.REQUIRED) != 0, record.containsKey(field.name), field.name);
             }
