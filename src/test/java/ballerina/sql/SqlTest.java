@@ -9,7 +9,6 @@ import java.math.BigDecimal;
 
 import org.ballerinalang.jvm.types.BPackage;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
-import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ValueCreator;
 import org.junit.jupiter.api.BeforeAll;
