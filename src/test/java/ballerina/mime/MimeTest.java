@@ -60,6 +60,14 @@ class MimeTest {
         return array;
     }
 
+    private static ArrayValue parts(ObjectValue... entities) {
+        ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity, -1), 0);
+        for (int i = 0; i < entities.length; i++) {
+            parts.add(i, entities[i]);
+        }
+        return parts;
+    }
+
     private static void assertError(BType type, Object value) {
         assertInstanceOf(ErrorValue.class, value);
         assertTrue(TypeChecker.checkIsType(value, type), String.valueOf(value));
@@ -132,10 +140,8 @@ class MimeTest {
         assertError(___init.$type$ParserError, text.call(strand, "getJson"));
 
         part.call(strand, "setJson", json, true);
-        ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity, -1), 0);
-        parts.add(0, part);
         ObjectValue entity = entity();
-        entity.call(strand, "setBodyParts", parts, true, "multipart/mixed; boundary=B", true);
+        entity.call(strand, "setBodyParts", parts(part), true, "multipart/mixed; boundary=B", true);
         ObjectValue channel = (ObjectValue) entity.call(strand, "getBodyPartsAsChannel");
         String body = new String(natives_bytes((ArrayValue) channel.call(strand, "read", 1000L, true)),
                 StandardCharsets.UTF_8);
@@ -151,11 +157,8 @@ class MimeTest {
         ObjectValue text = entity();
         text.call(strand, "setText", "h\u00e9llo", true, "text/plain; charset=utf-16", true);
         text.call(strand, "addHeader", "Content-ID", true, "p2", true);
-        ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity, -1), 0);
-        parts.add(0, json);
-        parts.add(1, text);
         ObjectValue written = entity();
-        written.call(strand, "setBodyParts", parts, true, "multipart/mixed", true);
+        written.call(strand, "setBodyParts", parts(json, text), true, "multipart/mixed", true);
         Object channel = written.call(strand, "getBodyPartsAsChannel");
         ObjectValue entity = entity();
         entity.call(strand, "setByteChannel", channel, true, written.call(strand, "getContentType"), true);
@@ -209,10 +212,8 @@ class MimeTest {
         ObjectValue part = entity();
         part.call(strand, "setText", "one", true);
         part.call(strand, "addHeader", "Content-ID", true, "p1", true);
-        ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity, -1), 0);
-        parts.add(0, part);
         ObjectValue entity = entity();
-        entity.call(strand, "setBody", parts, true);
+        entity.call(strand, "setBody", parts(part), true);
         assertEquals("multipart/form-data", entity.call(strand, "getContentType"));
         ArrayValue back = (ArrayValue) entity.call(strand, "getBodyParts");
         assertSame(part, back.get(0));

@@ -102,10 +102,10 @@ public class MimeEntityBody {
      */
     public static Object getBodyParts(ObjectValue entity) {
         Object kind = entity.getNativeData(BODY_KIND);
-        ObjectValue mediaType = (ObjectValue) entity.get("cType");
         if (PARTS.equals(kind)) {
             return entity.getNativeData(BODY);
         }
+        ObjectValue mediaType = (ObjectValue) entity.get("cType");
         if (!(TEXT.equals(kind) || BYTES.equals(kind) || CHANNEL.equals(kind))
                 || !"multipart".equals(mediaType.get("primaryType"))) {
             return parserError("body parts", kind);
