@@ -156,7 +156,10 @@ class MimeTest {
         json.call(strand, "setByteArray", bytes("{\"id\": 5}"), true, "application/json", true);
         ObjectValue text = entity();
         text.call(strand, "setText", "h\u00e9llo", true, "text/plain; charset=utf-16", true);
-        text.call(strand, "addHeader", "Content-ID", true, "p2", true);
+        text.call(strand, "addHeader", "X-Note", true, "p2", true);
+        text.call(strand, "setContentId", "<meta@shop>", true);
+        text.call(strand, "setContentDisposition", natives.getContentDispositionObject(strand, "form-data; name=meta",
+                true), true);
         ObjectValue written = entity();
         written.call(strand, "setBodyParts", parts(json, text), true, "multipart/mixed", true);
         Object channel = written.call(strand, "getBodyPartsAsChannel");
@@ -169,12 +172,17 @@ class MimeTest {
         ObjectValue second = (ObjectValue) back.get(1);
         assertEquals(5L, ((MapValue) first.call(strand, "getJson")).get("id"));
         assertEquals("h\u00e9llo", second.call(strand, "getText"));
-        assertEquals("p2", second.call(strand, "getHeader", "content-id", true));
+        assertEquals("p2", second.call(strand, "getHeader", "x-note", true));
+        assertEquals("<meta@shop>", second.call(strand, "getContentId"));
+        assertEquals("meta", ((ObjectValue) second.call(strand, "getContentDisposition")).get("name"));
         assertEquals("text/plain; charset=utf-16", second.call(strand, "getContentType"));
 
         entity.call(strand, "setText", "no parts here", true, "multipart/mixed; boundary=B", true);
         assertError(___init.$type$ParserError, entity.call(strand, "getBodyParts"));
         entity.call(strand, "setText", "--B\r\n\r\nx\r\n--B--\r\n", true, "multipart/mixed", true);
+        assertError(___init.$type$ParserError, entity.call(strand, "getBodyParts"));
+        entity.call(strand, "setText", "--B\r\nContent-Type: nonsense\r\n\r\nx\r\n--B--\r\n", true,
+                "multipart/mixed; boundary=B", true);
         assertError(___init.$type$ParserError, entity.call(strand, "getBodyParts"));
     }
 

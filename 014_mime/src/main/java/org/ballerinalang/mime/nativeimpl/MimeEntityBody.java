@@ -98,7 +98,8 @@ public class MimeEntityBody {
     /**
      * The body parts: those that were set, or those of a text, bytes or channel body whose content
      * type is multipart, read by its boundary. Each read part keeps its headers, its content type
-     * (text/plain when it has none) and its body as bytes.
+     * (text/plain when it has none), content disposition and content id in their fields, and its body
+     * as bytes; a part whose content type cannot be parsed gives a ParserError.
      */
     public static Object getBodyParts(ObjectValue entity) {
         Object kind = entity.getNativeData(BODY_KIND);
@@ -123,7 +124,11 @@ public class MimeEntityBody {
                 ObjectValue part = ValueCreator.getValueCreator(MIME).createObjectValue("Entity", null, null, null,
                         new Object[0]);
                 for (Header header : Collections.list(read.getAllHeaders())) {
-                    if (!header.getName().equalsIgnoreCase("Content-Type")) {
+                    if (header.getName().equalsIgnoreCase("Content-Disposition")) {
+                        part.set("cDisposition", ContentDisposition.getContentDispositionObject(header.getValue()));
+                    } else if (header.getName().equalsIgnoreCase("Content-ID")) {
+                        part.set("cId", header.getValue());
+                    } else if (!header.getName().equalsIgnoreCase("Content-Type")) {
                         EntityHeaders.addHeader(part, header.getName(), header.getValue(), EntityHeaders.LEADING);
                     }
                 }
@@ -131,7 +136,8 @@ public class MimeEntityBody {
                 parts.add(i, part);
             }
         } catch (ErrorValue e) {
-            return e;
+            return e.getType() == ___init.$type$ParserError ? e : parserError("error reading the body parts: "
+                    + ((MapValue<?, ?>) e.getDetails()).get("message"));
         } catch (MessagingException | IOException e) {
             return parserError("error reading the body parts: " + e.getMessage());
         }
@@ -139,8 +145,8 @@ public class MimeEntityBody {
     }
 
     /**
-     * The body parts written as a multipart body (each part's headers, its content type and its body
-     * between boundary lines), as a byte channel. The boundary is the content type's "boundary"
+     * The body parts written as a multipart body (each part's headers, its content disposition and
+     * id when set, its content type and its body between boundary lines), as a byte channel. The boundary is the content type's "boundary"
      * parameter; one is made and set there when it has none.
      */
     public static Object getBodyPartsAsChannel(ObjectValue entity) {
@@ -162,6 +168,14 @@ public class MimeEntityBody {
                 StringBuilder head = new StringBuilder("--").append(boundary).append("\r\n");
                 for (String[] header : EntityHeaders.headers(part, EntityHeaders.LEADING)) {
                     head.append(header[0]).append(": ").append(header[1]).append("\r\n");
+                }
+                String disposition = part.get("cDisposition") == null ? ""
+                        : ContentDisposition.convertContentDispositionToString((ObjectValue) part.get("cDisposition"));
+                if (!disposition.isEmpty()) {
+                    head.append("Content-Disposition: ").append(disposition).append("\r\n");
+                }
+                if (part.get("cId") != null && !"".equals(part.get("cId"))) {
+                    head.append("Content-ID: ").append(part.get("cId")).append("\r\n");
                 }
                 if (part.get("cType") != null) {
                     head.append("Content-Type: ").append(((ObjectValue) part.get("cType")).call(new Strand(null),
