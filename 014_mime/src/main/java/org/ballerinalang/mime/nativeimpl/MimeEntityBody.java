@@ -146,8 +146,8 @@ public class MimeEntityBody {
 
     /**
      * The body parts written as a multipart body (each part's headers, its content disposition and
-     * id when set, its content type and its body between boundary lines), as a byte channel. The boundary is the content type's "boundary"
-     * parameter; one is made and set there when it has none.
+     * id when set, its content type and its body between boundary lines), as a byte channel. The
+     * boundary is the content type's "boundary" parameter; one is made and set there when it has none.
      */
     public static Object getBodyPartsAsChannel(ObjectValue entity) {
         if (!PARTS.equals(entity.getNativeData(BODY_KIND))) {
@@ -174,7 +174,7 @@ public class MimeEntityBody {
                 if (!disposition.isEmpty()) {
                     head.append("Content-Disposition: ").append(disposition).append("\r\n");
                 }
-                if (part.get("cId") != null && !"".equals(part.get("cId"))) {
+                if (!"".equals(part.get("cId"))) {
                     head.append("Content-ID: ").append(part.get("cId")).append("\r\n");
                 }
                 if (part.get("cType") != null) {
