@@ -70,6 +70,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
     }
 
     public static void $init(Strand strand, MapValue self) {
+        $value$CommonClientConfiguration.$init(strand, self);
         ClientConfiguration__init_(strand, self);
     }
 

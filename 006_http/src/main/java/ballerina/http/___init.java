@@ -125,7 +125,6 @@ public class ___init extends ValueCreator {
                 return record;
             case "ClientConfiguration":
                 record = new $value$ClientConfiguration<>($type$ClientConfiguration);
-                $value$CommonClientConfiguration.$init(new Strand(null), record);
                 $value$ClientConfiguration.$init(new Strand(null), record);
                 return record;
             case "CompressionConfig":
