@@ -193,6 +193,8 @@ class MimeTest {
         assertEquals("héllo", entity.call(strand, "getText"));
         assertEquals("text/plain", entity.call(strand, "getContentType"));
         assertTrue(TypeChecker.isEqual(bytes("héllo"), entity.call(strand, "getByteArray")));
+        entity.call(strand, "setText", "héllo", true, "text/plain; charset=no-such-charset", true);
+        assertError(___init.$type$ParserError, entity.call(strand, "getByteArray"));
 
         MapValueImpl<String, Object> json = new MapValueImpl<>(new BMapType(BTypes.typeJSON));
         json.put("a", 1L);

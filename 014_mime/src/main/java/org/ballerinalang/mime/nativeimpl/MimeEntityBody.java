@@ -266,7 +266,11 @@ public class MimeEntityBody {
     static Charset charset(ObjectValue entity) {
         ObjectValue mediaType = (ObjectValue) entity.get("cType");
         Object name = mediaType == null ? null : ((MapValue<?, ?>) mediaType.get("parameters")).get("charset");
-        return name == null ? StandardCharsets.UTF_8 : Charset.forName((String) name);
+        try {
+            return name == null ? StandardCharsets.UTF_8 : Charset.forName((String) name);
+        } catch (IllegalArgumentException e) {
+            throw parserError("unsupported charset '" + name + "'");
+        }
     }
 
     /** The body of text, bytes, xml, json or a channel (read to its end) as bytes; a ParserError otherwise. */
