@@ -140,10 +140,11 @@ public class inbound_oauth2_provider {
                 }
             case 7:
                 state = 7;
-                callResult = ((ObjectValue) callResult).call(strand, "getJsonPayload", new Object[0]);
+                result = ((ObjectValue) callResult).call(strand, "getJsonPayload", new Object[0]);
                 if (strand.isYielded()) {
                     break toSuspend;
                 }
+                callResult = result;
                 if (!(callResult instanceof MapValue)) {
                     state = 10;
                     result = oauth2_errors.prepareAuthError(strand, "The introspection answer is not a json object.",
