@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 
 import testsupport.Modules;
 
-/** J36: an ImapClient reads a GreenMail IMAP server's unread messages on 127.0.0.1. */
+/** An ImapClient reads a GreenMail IMAP server's unread messages on 127.0.0.1. */
 class ImapClientTest {
 
     private static GreenMail server;

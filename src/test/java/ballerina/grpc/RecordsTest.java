@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import testsupport.Modules;
 
-/** J38: the records of grpc get their defaults, and the module starts as a program. */
+/** The records of grpc get their defaults, and the module starts as a program. */
 class RecordsTest {
 
     private static void assertFields(Map<String, Object> expected, MapValue<String, Object> record) {

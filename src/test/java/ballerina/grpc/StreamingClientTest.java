@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 import testsupport.Modules;
 
-/** J37: a StreamingClient passes messages, the completion and errors to its request observer. */
+/** A StreamingClient passes messages, the completion and errors to its request observer. */
 class StreamingClientTest {
 
     private static ValueCreator creator;

@@ -69,7 +69,6 @@ class HttpTest {
         exchange.close();
     }
 
-    // J20
     @Test
     void startsAndStoresTheAnnotationMaps() throws Exception {
         assertEquals(0, Modules.main("http").status());
@@ -83,7 +82,6 @@ class HttpTest {
         assertEquals(true, returns.get("ballerina/lang.annotations:tainted"));
     }
 
-    // J21
     @Test
     void requestGivesItsParamsAndKeepsItsEntity() {
         Strand strand = new Strand(null);
@@ -106,7 +104,6 @@ class HttpTest {
         assertEquals("application/json", other.call(strand, "getContentType"));
     }
 
-    // J22
     @Test
     void clientPostsJsonAndReadsTheResponse() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -140,7 +137,6 @@ class HttpTest {
         assertEquals("{ballerina/http}GenericClientError", ((ErrorValue) result).getReason());
     }
 
-    // J22b
     @Test
     void clientPostsABodyOfAnyKindWithItsContentType() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -171,7 +167,6 @@ class HttpTest {
         }
     }
 
-    // J22c
     @Test
     void clientPostsBodyPartsAndReadsAMultipartReply() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -210,7 +205,6 @@ class HttpTest {
         }
     }
 
-    // J32b
     @Test
     void clientTriesAgainAsItsRetryConfigSays() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -234,7 +228,6 @@ class HttpTest {
         }
     }
 
-    // J32c
     @Test
     void clientWithAZeroTimeoutGivesAClientError() {
         MapValue config = creator.createRecordValue("ClientConfiguration");
@@ -244,7 +237,6 @@ class HttpTest {
         assertEquals("{ballerina/http}GenericClientError", ((ErrorValue) result).getReason());
     }
 
-    // J23
     @Test
     void attributeFilterRecordsTheRequestInTheInvocationContext() {
         Strand strand = new Strand(null);
@@ -258,7 +250,6 @@ class HttpTest {
         assertEquals(Map.of("SERVICE_NAME", "hello", "RESOURCE_NAME", "sayHi", "REQUEST_METHOD", "GET"), attributes);
     }
 
-    // J24
     @Test
     void genericClientErrorHasAFrozenDetail() {
         Strand strand = new Strand(null);
@@ -271,7 +262,6 @@ class HttpTest {
         assertThrows(ErrorValue.class, () -> detail.put("message", "other"));
     }
 
-    // J25
     @Test
     void recordsCarryTheirDefaults() {
         MapValue service = creator.createRecordValue("HttpServiceConfig");

@@ -117,7 +117,7 @@ class JdbcClientTest {
 
     @Test
     void executesQueriesAndCloses() {
-        ObjectValue client = client("jdbc:h2:mem:j13");
+        ObjectValue client = client("jdbc:h2:mem:queries");
         MapValue<?, ?> created = (MapValue<?, ?>) execute(client,
                 "CREATE TABLE item (id INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR(20))");
         assertEquals(0L, created.get("affectedRowCount"));
@@ -145,8 +145,8 @@ class JdbcClientTest {
 
     @Test
     void aClientsOwnPoolKeepsItsConnectionsOpenUntilItCloses() throws Exception {
-        try (Connection observer = DriverManager.getConnection("jdbc:h2:mem:j13b", "sa", "")) {
-            ObjectValue client = client("jdbc:h2:mem:j13b", null, connectionPool(2, 2));
+        try (Connection observer = DriverManager.getConnection("jdbc:h2:mem:ownpool", "sa", "")) {
+            ObjectValue client = client("jdbc:h2:mem:ownpool", null, connectionPool(2, 2));
             List<Object> open = sessions(observer, 2);
             assertEquals(2, open.size());
             execute(client, "CREATE TABLE t (v INT)");
@@ -166,10 +166,10 @@ class JdbcClientTest {
     void clientsWithNoPoolShareOneMadeWithTheGlobalSettings() throws Exception {
         ObjectValue container = ballerina.sql.___init.globalPoolContainer;
         container.set("connectionPool", connectionPool(2, 2));
-        try (Connection observer = DriverManager.getConnection("jdbc:h2:mem:j13c", "sa", "")) {
-            ObjectValue first = client("jdbc:h2:mem:j13c");
+        try (Connection observer = DriverManager.getConnection("jdbc:h2:mem:sharedpool", "sa", "")) {
+            ObjectValue first = client("jdbc:h2:mem:sharedpool");
             List<Object> open = sessions(observer, 2);
-            ObjectValue second = client("jdbc:h2:mem:j13c");
+            ObjectValue second = client("jdbc:h2:mem:sharedpool");
             assertEquals(2, open.size());
             assertNull(first.call(STRAND, "close"));
             assertEquals(0L, ((MapValue<?, ?>) execute(second, "CREATE TABLE t (v INT)")).get("affectedRowCount"));
@@ -182,18 +182,18 @@ class JdbcClientTest {
     @Test
     void aDataSourceClassConnectsWithTheProperties() {
         MapValue<String, Object> properties = new MapValueImpl<>(new BMapType(BTypes.typeAnydata));
-        properties.put("url", "jdbc:h2:mem:j13d");
+        properties.put("url", "jdbc:h2:mem:datasource");
         MapValue<String, Object> options = jdbc.createRecordValue("Options");
         options.put("datasourceName", "org.h2.jdbcx.JdbcDataSource");
         options.put("properties", properties);
         // the client's url is left to the data source, which takes its own from the properties
         ObjectValue client = client("jdbc:none:x", options, null);
-        assertEquals("J13D", next(query(client, "SELECT DATABASE() AS name")).get("NAME"));
+        assertEquals("DATASOURCE", next(query(client, "SELECT DATABASE() AS name")).get("NAME"));
     }
 
     @Test
     void aFetchErrorClosesItsStatementAndComesBackAtEachNext() throws Exception {
-        ObjectValue client = client("jdbc:h2:mem:j14;LAZY_QUERY_EXECUTION=1");
+        ObjectValue client = client("jdbc:h2:mem:fetcherror;LAZY_QUERY_EXECUTION=1");
         execute(client, "CREATE TABLE t (raw VARCHAR(5))");
         execute(client, "INSERT INTO t VALUES ('1'), ('n/a')");
         ObjectValue rows = query(client, "SELECT CAST(raw AS INT) AS v FROM t");
@@ -204,7 +204,7 @@ class JdbcClientTest {
         assertTrue(statement.isClosed());
         assertSame(fetchError, rows.call(STRAND, "next"));
 
-        ObjectValue closedRows = query(client("jdbc:h2:mem:j14b"), "SELECT 1");
+        ObjectValue closedRows = query(client("jdbc:h2:mem:closedrows"), "SELECT 1");
         assertNull(closedRows.call(STRAND, "close"));
         Object closed = closedRows.call(STRAND, "next");
         assertEquals(APPLICATION_ERROR, ((ErrorValue) closed).getReason());

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import testsupport.Modules;
 
-/** J41: xml to json through jsonutils.fromXML. */
+/** Xml to json through jsonutils.fromXML. */
 class FromXmlTest {
 
     private final Strand strand = new Strand(null);

@@ -20,7 +20,7 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 import testsupport.Modules;
 
-/** J40: the records of nats, kafka, rabbitmq and websub, and the four modules as programs. */
+/** The records of nats, kafka, rabbitmq and websub, and the four modules as programs. */
 class RecordsTest {
 
     private static final Strand STRAND = new Strand(null);

@@ -109,7 +109,6 @@ class MimeTest {
         assertEquals("", ((ObjectValue) entity.call(strand, "getContentDisposition")).call(strand, "toString"));
     }
 
-    // J6b
     @Test
     void quotedParametersKeepTheirSemicolons() {
         ObjectValue disposition = natives.getContentDispositionObject(strand,
@@ -124,7 +123,6 @@ class MimeTest {
         assertEquals("attachment", unclosed.get("disposition"));
     }
 
-    // J7b
     @Test
     void jsonIsReadFromBytesAndWrittenInAPart() {
         ObjectValue part = entity();
@@ -149,7 +147,6 @@ class MimeTest {
                 + "--B--\r\n", body);
     }
 
-    // J7c
     @Test
     void multipartBodyIsReadBackIntoItsParts() {
         ObjectValue json = entity();

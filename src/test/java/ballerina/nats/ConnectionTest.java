@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 
 import testsupport.Modules;
 
-/** J39: a nats Connection connects to a local nats-server on 127.0.0.1 and closes. */
+/** A nats Connection connects to a local nats-server on 127.0.0.1 and closes. */
 class ConnectionTest {
 
     private static Process server;

@@ -18,7 +18,7 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 import testsupport.Modules;
 
-/** J44: the annotation records of openapi and test, and the five modules of issue K as programs. */
+/** The annotation records of openapi and test, and five modules as programs. */
 class RecordsTest {
 
     @ParameterizedTest

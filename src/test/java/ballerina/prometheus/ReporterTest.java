@@ -24,7 +24,6 @@ class ReporterTest {
         assertNull(Modules.run(ballerina.http.___init::$moduleInit));
     }
 
-    // J26
     @Test
     void writesMetricsInTheTextFormat() {
         Strand strand = new Strand(null);

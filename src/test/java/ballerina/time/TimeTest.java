@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 import testsupport.Modules;
 
-/** J43: the time error and the records TimeZone and Detail. */
+/** The time error and the records TimeZone and Detail. */
 class TimeTest {
 
     private final Strand strand = new Strand(null);

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import testsupport.Modules;
 
-/** J42: json to xml through xmlutils.fromJSON. */
+/** Json to xml through xmlutils.fromJSON. */
 class FromJsonTest {
 
     private final Strand strand = new Strand(null);
