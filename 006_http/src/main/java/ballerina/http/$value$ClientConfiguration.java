@@ -133,11 +133,11 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
                 return old;
             case "followRedirects":
                 old = (V) followRedirects;
-                followRedirects = (Object) value;
+                followRedirects = value;
                 return old;
             case "poolConfig":
                 old = (V) poolConfig;
-                poolConfig = (Object) value;
+                poolConfig = value;
                 return old;
             case "cache":
                 old = (V) cache;
@@ -145,23 +145,23 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
                 return old;
             case "compression":
                 old = (V) compression;
-                compression = (Object) value;
+                compression = value;
                 return old;
             case "auth":
                 old = (V) auth;
-                auth = (Object) value;
+                auth = value;
                 return old;
             case "circuitBreaker":
                 old = (V) circuitBreaker;
-                circuitBreaker = (Object) value;
+                circuitBreaker = value;
                 return old;
             case "retryConfig":
                 old = (V) retryConfig;
-                retryConfig = (Object) value;
+                retryConfig = value;
                 return old;
             case "cookieConfig":
                 old = (V) cookieConfig;
-                cookieConfig = (Object) value;
+                cookieConfig = value;
                 return old;
         }
         return super.putValue(key, value);
