@@ -41,7 +41,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -90,7 +90,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$118(strand);
@@ -141,7 +141,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -190,7 +190,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$120(strand);
@@ -241,7 +241,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -290,7 +290,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$122(strand);
@@ -341,7 +341,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -390,7 +390,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$124(strand);
@@ -441,7 +441,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -490,7 +490,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$126(strand);
@@ -541,7 +541,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -590,7 +590,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$128(strand);
@@ -641,7 +641,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -690,7 +690,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$130(strand);
@@ -741,7 +741,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -790,7 +790,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$132(strand);
@@ -841,7 +841,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -890,7 +890,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$134(strand);
@@ -941,7 +941,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -990,7 +990,7 @@ public class http_response {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$136(strand);

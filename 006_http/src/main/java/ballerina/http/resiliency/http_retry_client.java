@@ -62,7 +62,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -111,7 +111,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$138(strand);
@@ -162,7 +162,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -211,7 +211,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$140(strand);
@@ -262,7 +262,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -311,7 +311,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$142(strand);
@@ -362,7 +362,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -411,7 +411,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$144(strand);
@@ -462,7 +462,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -511,7 +511,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$146(strand);
@@ -562,7 +562,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -611,7 +611,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$148(strand);
@@ -662,7 +662,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -711,7 +711,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$150(strand);
@@ -762,7 +762,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -811,7 +811,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$152(strand);
@@ -862,7 +862,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -911,7 +911,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$154(strand);
@@ -962,7 +962,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
                 MapUtils.handleMapStore((MapValue) constructedValue$, "ballerina/lang.annotations:tainted", true, true);
                 r$_ = (MapValue) constructedValue$;
             case 1:
@@ -1011,7 +1011,7 @@ public class http_retry_client {
             case 0:
                 BMapType mapType = new BMapType(BTypes.typeAny);
                 typedescValue$ = new TypedescValueImpl(mapType, new MapValue[0]);
-                constructedValue$ = ((TypedescValue) typedescValue$).instantiate(strand);
+                constructedValue$ = typedescValue$.instantiate(strand);
             case 1:
                 state = 1;
                 constructedValue$_$ = $annot_func$156(strand);

@@ -36,7 +36,7 @@ public final class ExecuteUtils {
                 Object key = keys.getObject(1);
                 boolean integral = key instanceof Long || key instanceof Integer || key instanceof Short
                         || key instanceof BigDecimal && ((BigDecimal) key).scale() <= 0;
-                lastInsertId = key == null ? null : integral ? (Object) ((Number) key).longValue() : key.toString();
+                lastInsertId = key == null ? null : integral ? ((Number) key).longValue() : key.toString();
             }
             MapValue<String, Object> result = ValueCreator.getValueCreator(Utils.SQL).createRecordValue("ExecuteResult");
             result.put("affectedRowCount", count);
