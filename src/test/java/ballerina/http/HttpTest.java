@@ -33,7 +33,6 @@ import org.ballerinalang.jvm.values.HandleValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
-import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 import org.ballerinalang.mime.nativeimpl.MimeEntityBody;
 import org.ballerinalang.net.http.nativeimpl.ExternRequest;
@@ -270,8 +269,8 @@ class HttpTest {
         assertEquals("AUTO", service.get("chunking"));
 
         Strand strand = new Strand(null);
-        MapValue client = (MapValue) ((TypedescValue) new $typedesc$ClientConfiguration(
-                ___init.$type$ClientConfiguration, new MapValue[0])).instantiate(strand);
+        MapValue client = (MapValue) new $typedesc$ClientConfiguration(
+                ___init.$type$ClientConfiguration, new MapValue[0]).instantiate(strand);
         assertEquals("1.1", client.get("httpVersion"));
         assertEquals(60000L, client.get("timeoutInMillis"));
         assertEquals("AUTO", client.get("compression"));

@@ -141,7 +141,7 @@ class MimeTest {
         ObjectValue entity = entity();
         entity.call(strand, "setBodyParts", parts(part), true, "multipart/mixed; boundary=B", true);
         ObjectValue channel = (ObjectValue) entity.call(strand, "getBodyPartsAsChannel");
-        String body = new String(natives_bytes((ArrayValue) channel.call(strand, "read", 1000L, true)),
+        String body = new String(toByteArray((ArrayValue) channel.call(strand, "read", 1000L, true)),
                 StandardCharsets.UTF_8);
         assertEquals("--B\r\nContent-Type: application/json\r\n\r\n{\"id\":5,\"big\":12345678901234567890}\r\n"
                 + "--B--\r\n", body);
@@ -227,12 +227,12 @@ class MimeTest {
 
         entity.call(strand, "setContentType", "multipart/mixed; boundary=XYZ", true);
         ObjectValue channel = (ObjectValue) entity.call(strand, "getBodyPartsAsChannel");
-        String body = new String(natives_bytes((ArrayValue) channel.call(strand, "read", 1000L, true)),
+        String body = new String(toByteArray((ArrayValue) channel.call(strand, "read", 1000L, true)),
                 StandardCharsets.UTF_8);
         assertEquals("--XYZ\r\nContent-ID: p1\r\nContent-Type: text/plain\r\n\r\none\r\n--XYZ--\r\n", body);
     }
 
-    private static byte[] natives_bytes(ArrayValue array) {
+    private static byte[] toByteArray(ArrayValue array) {
         byte[] bytes = new byte[(int) array.size()];
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) (long) (Long) array.get(i);
