@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$_anonType_builtin_0 extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$_anonType_builtin_0(BType bType, MapValue[] annotData) {
-        super(bType, annotData);
+    public $typedesc$_anonType_builtin_0(BType bType, MapValue[] closures) {
+        super(bType, closures);
     }
 
     @Override

@@ -7,8 +7,8 @@ import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 
 public class $typedesc$_anonType_9 extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$_anonType_9(BType bType, MapValue[] annotData) {
-        super(bType, annotData);
+    public $typedesc$_anonType_9(BType bType, MapValue[] closures) {
+        super(bType, closures);
     }
 
     /**
@@ -18,7 +18,7 @@ public class $typedesc$_anonType_9 extends TypedescValueImpl implements Typedesc
     @Override
     public Object instantiate(Strand $ballerina_strand) {
         $value$_anonType_9 value = new $value$_anonType_9(___init.$type$$anonType$9);
-        final MapValue[] $ballerina_demo_data_no_declr = this.closures;
+        final MapValue[] closures = this.closures;
         $value$_anonType_9.$anonType$9__init_($ballerina_strand, value);
         return value;
     }

@@ -55,27 +55,27 @@ public class $value$_anonType_1<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     @Override
-    public V get(Object $ballerina_demo_data) {
+    public V get(Object key) {
         // A non-String key throws ClassCastException here, and a null key throws
         // NullPointerException.
-        switch (((String) $ballerina_demo_data)) {
+        switch (((String) key)) {
             case "value": {
                 return (V) value;
             }
         }
-        return super.get($ballerina_demo_data);
+        return super.get(key);
     }
 
     @Override
-    protected V putValue(K $ballerina_demo_data_no_declr, V $ballerina_demo_data_no_declr2) {
-        switch ((String) $ballerina_demo_data_no_declr) {
+    protected V putValue(K key, V newValue) {
+        switch ((String) key) {
             case "value": {
                 V oldValue = (V) value;
-                value = (Object) $ballerina_demo_data_no_declr2;
+                value = (Object) newValue;
                 return oldValue;
             }
         }
-        return super.putValue($ballerina_demo_data_no_declr, $ballerina_demo_data_no_declr2);
+        return super.putValue(key, newValue);
     }
 
     @Override
@@ -87,13 +87,13 @@ public class $value$_anonType_1<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     @Override
-    public boolean containsKey(Object $ballerina_demo_data_no_declr) {
-        switch (((String) $ballerina_demo_data_no_declr)) {
+    public boolean containsKey(Object key) {
+        switch (((String) key)) {
             case "value":
                 // This is true even when the field holds null.
                 return true;
         }
-        return super.containsKey($ballerina_demo_data_no_declr);
+        return super.containsKey(key);
     }
 
     @Override
@@ -118,30 +118,30 @@ public class $value$_anonType_1<K, V> extends MapValueImpl<K, V> implements MapV
         throw new UnsupportedOperationException(); }
 
     @Override
-    public V remove(Object $ballerina_demo_data_no_declr) {
-        String key = ((String) $ballerina_demo_data_no_declr);
+    public V remove(Object key) {
+        String fieldName = ((String) key);
         // The freeze check comes first. On a frozen map, removing "value" fails with the freeze
         // error, not UnsupportedOperationException.
         super.validateFreezeStatus();
-        switch (key) {
+        switch (fieldName) {
             case "value": {
                 throw new UnsupportedOperationException();
             }
         }
-        return super.remove($ballerina_demo_data_no_declr);
+        return super.remove(key);
     }
 
     @Override
     public K[] getKeys() {
-        LinkedHashSet ballerina_demo_data_no_declr = new LinkedHashSet();
-        ballerina_demo_data_no_declr.add("value");
-        ballerina_demo_data_no_declr.addAll(super.keySet());
+        LinkedHashSet keys = new LinkedHashSet();
+        keys.add("value");
+        keys.addAll(super.keySet());
         // The array is created as String[], so K must be String or the cast fails.
-        return (K[]) ballerina_demo_data_no_declr.toArray(new String[ballerina_demo_data_no_declr.size()]);
+        return (K[]) keys.toArray(new String[keys.size()]);
     }
 
-    public $value$_anonType_1(BType $ballerina_demo_data_no_declr) {
-        super($ballerina_demo_data_no_declr);
+    public $value$_anonType_1(BType type) {
+        super(type);
     }
 
     public static void $init(Strand $ballerina_strand, MapValue $value$_anonType_1) {

@@ -63,14 +63,14 @@ public class $value$_anonType_0<K, V> extends org.ballerinalang.jvm.values.MapVa
     }
 
     @Override
-    public V get(Object var) {
+    public V get(Object key) {
         // Keys are cast to String, so a non-String key throws ClassCastException and a null key
         // throws NullPointerException.
-        switch ((String) var) {
+        switch ((String) key) {
             case "value":
                 return (V) value;
         }
-        return super.get(var);
+        return super.get(key);
     }
 
     @Override
@@ -95,13 +95,13 @@ public class $value$_anonType_0<K, V> extends org.ballerinalang.jvm.values.MapVa
     }
 
     @Override
-    public boolean containsKey(Object var) {
-        switch ((String) var) {
+    public boolean containsKey(Object key) {
+        switch ((String) key) {
             case "value":
                 // Reported present even when its value is null, because the field always exists.
                 return true;
         }
-        return super.containsKey(var);
+        return super.containsKey(key);
     }
 
     @Override
@@ -114,10 +114,8 @@ public class $value$_anonType_0<K, V> extends org.ballerinalang.jvm.values.MapVa
 
     @Override
     public int size() {
-        int delta = 0;
         // The count includes the declared field, so one inherited entry gives a size of 2.
-        delta = delta + 1;
-        return super.size() + delta;
+        return super.size() + 1;
     }
 
     @Override
@@ -127,15 +125,15 @@ public class $value$_anonType_0<K, V> extends org.ballerinalang.jvm.values.MapVa
     }
 
     @Override
-    public V remove(Object var) {
-        String key = ((String) var);
+    public V remove(Object key) {
+        String fieldName = (String) key;
         // The frozen check runs first, so a frozen map reports that error even for key value.
         super.validateFreezeStatus();
-        switch (key) {
+        switch (fieldName) {
             case "value":
                 throw new UnsupportedOperationException();
         }
-        return super.remove(var);
+        return super.remove(key);
     }
 
     @Override

@@ -12,8 +12,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$Detail extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$Detail(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$Detail(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override

@@ -12,8 +12,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$HttpParamOrderConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$HttpParamOrderConfig(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$HttpParamOrderConfig(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override

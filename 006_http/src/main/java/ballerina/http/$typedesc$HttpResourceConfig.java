@@ -12,8 +12,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$HttpResourceConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$HttpResourceConfig(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$HttpResourceConfig(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override

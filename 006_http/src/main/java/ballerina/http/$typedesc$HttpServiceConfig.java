@@ -12,8 +12,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$HttpServiceConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$HttpServiceConfig(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$HttpServiceConfig(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override

@@ -12,8 +12,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$RetryConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$RetryConfig(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$RetryConfig(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override

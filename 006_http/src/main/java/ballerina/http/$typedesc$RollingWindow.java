@@ -12,14 +12,14 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$RollingWindow extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$RollingWindow(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$RollingWindow(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand) {
         $value$RollingWindow newRecord = new $value$RollingWindow<>(___init.$type$RollingWindow);
-        MapValue[] outAnnots = super.closures;
+        MapValue[] closures = super.closures;
         // The record initializer runs before the record is returned, so callers never see it
         // without its default values.
         $value$RollingWindow.RollingWindow__init_($strand, newRecord);

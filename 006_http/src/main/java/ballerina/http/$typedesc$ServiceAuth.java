@@ -12,14 +12,14 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$ServiceAuth extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ServiceAuth(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$ServiceAuth(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand) {
         $value$ServiceAuth newRecord = new $value$ServiceAuth<>(___init.$type$ServiceAuth);
-        MapValue[] outAnnots = super.closures;
+        MapValue[] closures = super.closures;
         // The record initializer runs before the record is returned, so callers never see it
         // without its default values.
         $value$ServiceAuth.ServiceAuth__init_($strand, newRecord);

@@ -12,14 +12,14 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$TargetService extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$TargetService(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$TargetService(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand) {
         $value$TargetService newRecord = new $value$TargetService<>(___init.$type$TargetService);
-        MapValue[] outAnnots = super.closures;
+        MapValue[] closures = super.closures;
         // The record initializer runs before the record is returned, so callers never see it
         // without its default values.
         $value$TargetService.TargetService__init_($strand, newRecord);

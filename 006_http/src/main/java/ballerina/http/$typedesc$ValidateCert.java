@@ -12,14 +12,14 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$ValidateCert extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ValidateCert(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$ValidateCert(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand) {
         $value$ValidateCert newRecord = new $value$ValidateCert<>(___init.$type$ValidateCert);
-        MapValue[] outAnnots = super.closures;
+        MapValue[] closures = super.closures;
         // The record initializer runs before the record is returned, so callers never see it
         // without its default values.
         $value$ValidateCert.ValidateCert__init_($strand, newRecord);

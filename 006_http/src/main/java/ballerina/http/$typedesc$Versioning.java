@@ -12,14 +12,14 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$Versioning extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$Versioning(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$Versioning(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand) {
         $value$Versioning newRecord = new $value$Versioning<>(___init.$type$Versioning);
-        MapValue[] outAnnots = super.closures;
+        MapValue[] closures = super.closures;
         // The record initializer runs before the record is returned, so callers never see it
         // without its default values.
         $value$Versioning.Versioning__init_($strand, newRecord);

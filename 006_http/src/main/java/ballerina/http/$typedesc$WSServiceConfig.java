@@ -12,14 +12,14 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$WSServiceConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$WSServiceConfig(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$WSServiceConfig(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand) {
         $value$WSServiceConfig newRecord = new $value$WSServiceConfig<>(___init.$type$WSServiceConfig);
-        MapValue[] outAnnots = super.closures;
+        MapValue[] closures = super.closures;
         // The record initializer runs before the record is returned, so callers never see it
         // without its default values.
         $value$WSServiceConfig.WSServiceConfig__init_($strand, newRecord);

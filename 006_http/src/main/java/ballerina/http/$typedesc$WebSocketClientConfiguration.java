@@ -12,14 +12,14 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$WebSocketClientConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$WebSocketClientConfiguration(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$WebSocketClientConfiguration(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand) {
         $value$WebSocketClientConfiguration newRecord = new $value$WebSocketClientConfiguration<>(___init.$type$WebSocketClientConfiguration);
-        MapValue[] outAnnots = super.closures;
+        MapValue[] closures = super.closures;
         // The record initializer runs on the caller's strand before the record is returned, so
         // callers never see it without its default values.
         $value$WebSocketClientConfiguration.WebSocketClientConfiguration__init_($strand, newRecord);

@@ -12,14 +12,14 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$WebSocketFailoverClientConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$WebSocketFailoverClientConfiguration(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$WebSocketFailoverClientConfiguration(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand) {
         $value$WebSocketFailoverClientConfiguration newRecord = new $value$WebSocketFailoverClientConfiguration<>(___init.$type$WebSocketFailoverClientConfiguration);
-        MapValue[] outAnnots = super.closures;
+        MapValue[] closures = super.closures;
         // The record initializer runs on the caller's strand before the record is returned, so
         // callers never see it without its default values.
         $value$WebSocketFailoverClientConfiguration.WebSocketFailoverClientConfiguration__init_($strand, newRecord);

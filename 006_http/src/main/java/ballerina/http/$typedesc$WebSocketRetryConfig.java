@@ -12,14 +12,14 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$WebSocketRetryConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$WebSocketRetryConfig(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$WebSocketRetryConfig(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand) {
         $value$WebSocketRetryConfig newRecord = new $value$WebSocketRetryConfig<>(___init.$type$WebSocketRetryConfig);
-        MapValue[] outAnnots = super.closures;
+        MapValue[] closures = super.closures;
         // The record initializer runs on the caller's strand before the record is returned, so
         // callers never see it without its default values.
         $value$WebSocketRetryConfig.WebSocketRetryConfig__init_($strand, newRecord);

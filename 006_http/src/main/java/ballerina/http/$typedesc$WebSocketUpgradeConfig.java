@@ -12,14 +12,14 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$WebSocketUpgradeConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$WebSocketUpgradeConfig(BType describingType, MapValue[] retrieveAnnots) {
-        super(describingType, retrieveAnnots);
+    public $typedesc$WebSocketUpgradeConfig(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand) {
         $value$WebSocketUpgradeConfig newRecord = new $value$WebSocketUpgradeConfig<>(___init.$type$WebSocketUpgradeConfig);
-        MapValue[] outAnnots = super.closures;
+        MapValue[] closures = super.closures;
         // The record initializer runs on the caller's strand before the record is returned, so
         // callers never see it without its default values.
         $value$WebSocketUpgradeConfig.WebSocketUpgradeConfig__init_($strand, newRecord);

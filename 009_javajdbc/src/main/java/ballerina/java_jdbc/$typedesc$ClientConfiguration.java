@@ -8,8 +8,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
 
 public class $typedesc$ClientConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ClientConfiguration(BType targetType, MapValue[] annotData) {
-        super(targetType, annotData);
+    public $typedesc$ClientConfiguration(BType targetType, MapValue[] closures) {
+        super(targetType, closures);
     }
 
     @Override

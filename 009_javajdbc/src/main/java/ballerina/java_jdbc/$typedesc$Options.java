@@ -8,8 +8,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
 
 public class $typedesc$Options extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$Options(BType targetType, MapValue[] annotData) {
-        super(targetType, annotData);
+    public $typedesc$Options(BType targetType, MapValue[] closures) {
+        super(targetType, closures);
     }
 
     @Override

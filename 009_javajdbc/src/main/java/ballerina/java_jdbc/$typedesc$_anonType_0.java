@@ -8,8 +8,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
 
 public class $typedesc$_anonType_0 extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$_anonType_0(BType targetType, MapValue[] annotData) {
-        super(targetType, annotData);
+    public $typedesc$_anonType_0(BType targetType, MapValue[] closures) {
+        super(targetType, closures);
     }
 
     @Override

@@ -12,8 +12,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$AvroGenericRecord extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$AvroGenericRecord(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$AvroGenericRecord(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class $typedesc$AvroGenericRecord extends TypedescValueImpl implements Ty
         // The value gets the type held in ___init. Its initializer runs on this strand before it
         // is returned, so callers only receive an initialized record.
         MapValue value = new $value$AvroGenericRecord<>(___init.$type$AvroGenericRecord);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$AvroGenericRecord.AvroGenericRecord__init_(strand, value);
         return value;
     }

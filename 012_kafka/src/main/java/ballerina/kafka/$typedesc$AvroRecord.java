@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$AvroRecord extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$AvroRecord(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$AvroRecord(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class $typedesc$AvroRecord extends TypedescValueImpl implements TypedescV
         // The record's initializer runs on the caller's strand before the value is handed back, so
         // the value is never returned uninitialized.
         MapValue value = new $value$AvroRecord<>(___init.$type$AvroRecord);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$AvroRecord.AvroRecord__init_(strand, value);
         return value;
     }

@@ -12,8 +12,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$ConsumerConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ConsumerConfiguration(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$ConsumerConfiguration(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class $typedesc$ConsumerConfiguration extends TypedescValueImpl implement
         // The record is created with the type from ___init and initialized on this strand before
         // it is returned.
         MapValue value = new $value$ConsumerConfiguration<>(___init.$type$ConsumerConfiguration);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$ConsumerConfiguration.ConsumerConfiguration__init_(strand, value);
         return value;
     }

@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$ConsumerRecord extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ConsumerRecord(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$ConsumerRecord(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class $typedesc$ConsumerRecord extends TypedescValueImpl implements Typed
         // Initialization runs on the given strand before the value is returned, so the caller only
         // sees an initialized record.
         MapValue value = new $value$ConsumerRecord<>(___init.$type$ConsumerRecord);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$ConsumerRecord.ConsumerRecord__init_(strand, value);
         return value;
     }

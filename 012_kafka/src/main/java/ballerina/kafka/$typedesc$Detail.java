@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$Detail extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$Detail(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$Detail(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class $typedesc$Detail extends TypedescValueImpl implements TypedescValue
         // The value is built with the type from ___init and initialized on the calling strand
         // before it is returned.
         MapValue value = new $value$Detail<>(___init.$type$Detail);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$Detail.Detail__init_(strand, value);
         return value;
     }

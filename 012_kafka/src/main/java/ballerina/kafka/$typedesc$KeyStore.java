@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$KeyStore extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$KeyStore(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$KeyStore(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class $typedesc$KeyStore extends TypedescValueImpl implements TypedescVal
         // The record is initialized on the given strand before it is returned, using the type held
         // in ___init.
         MapValue value = new $value$KeyStore<>(___init.$type$KeyStore);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$KeyStore.KeyStore__init_(strand, value);
         return value;
     }

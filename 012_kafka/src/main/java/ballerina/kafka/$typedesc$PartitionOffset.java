@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$PartitionOffset extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$PartitionOffset(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$PartitionOffset(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class $typedesc$PartitionOffset extends TypedescValueImpl implements Type
         // The value takes its type from ___init. It is initialized on this strand before it is
         // returned to the caller.
         MapValue value = new $value$PartitionOffset<>(___init.$type$PartitionOffset);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$PartitionOffset.PartitionOffset__init_(strand, value);
         return value;
     }

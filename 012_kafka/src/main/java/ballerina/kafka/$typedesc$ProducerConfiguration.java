@@ -12,8 +12,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$ProducerConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ProducerConfiguration(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$ProducerConfiguration(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class $typedesc$ProducerConfiguration extends TypedescValueImpl implement
         // The record is created with the type from ___init and initialized on the calling strand
         // before it is returned.
         MapValue value = new $value$ProducerConfiguration<>(___init.$type$ProducerConfiguration);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$ProducerConfiguration.ProducerConfiguration__init_(strand, value);
         return value;
     }

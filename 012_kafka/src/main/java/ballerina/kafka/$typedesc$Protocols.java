@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$Protocols extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$Protocols(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$Protocols(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class $typedesc$Protocols extends TypedescValueImpl implements TypedescVa
         // The value is built with the type from ___init and initialized on this strand before it
         // is returned.
         MapValue value = new $value$Protocols<>(___init.$type$Protocols);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$Protocols.Protocols__init_(strand, value);
         return value;
     }

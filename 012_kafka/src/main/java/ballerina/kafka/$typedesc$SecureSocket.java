@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$SecureSocket extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$SecureSocket(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$SecureSocket(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class $typedesc$SecureSocket extends TypedescValueImpl implements Typedes
         // Initialization runs on the given strand before return, so callers only receive a fully
         // initialized SecureSocket record.
         MapValue value = new $value$SecureSocket<>(___init.$type$SecureSocket);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$SecureSocket.SecureSocket__init_(strand, value);
         return value;
     }

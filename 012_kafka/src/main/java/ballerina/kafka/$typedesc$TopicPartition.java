@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$TopicPartition extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$TopicPartition(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$TopicPartition(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class $typedesc$TopicPartition extends TypedescValueImpl implements Typed
         // The record takes its type from ___init and is initialized on this strand before the
         // caller receives it.
         MapValue value = new $value$TopicPartition<>(___init.$type$TopicPartition);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$TopicPartition.TopicPartition__init_(strand, value);
         return value;
     }

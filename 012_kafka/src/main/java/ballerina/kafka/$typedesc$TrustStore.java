@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$TrustStore extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$TrustStore(BType describingType, MapValue[] annotData) {
-        super(describingType, annotData);
+    public $typedesc$TrustStore(BType describingType, MapValue[] closures) {
+        super(describingType, closures);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class $typedesc$TrustStore extends TypedescValueImpl implements TypedescV
         // The value is created with the type from ___init and initialized on the calling strand
         // before it is returned.
         MapValue value = new $value$TrustStore<>(___init.$type$TrustStore);
-        MapValue[] annotations = super.closures;
+        MapValue[] closures = super.closures;
         $value$TrustStore.TrustStore__init_(strand, value);
         return value;
     }

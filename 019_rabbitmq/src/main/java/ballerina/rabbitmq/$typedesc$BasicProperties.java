@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$BasicProperties extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$BasicProperties(BType bType, MapValue[] annotations) {
-        super(bType, annotations);
+    public $typedesc$BasicProperties(BType bType, MapValue[] closures) {
+        super(bType, closures);
     }
 
     @Override

@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$ConnectionConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ConnectionConfiguration(BType bType, MapValue[] annotations) {
-        super(bType, annotations);
+    public $typedesc$ConnectionConfiguration(BType bType, MapValue[] closures) {
+        super(bType, closures);
     }
 
     @Override

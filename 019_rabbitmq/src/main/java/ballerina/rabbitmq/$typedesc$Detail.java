@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$Detail extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$Detail(BType bType, MapValue[] annotations) {
-        super(bType, annotations);
+    public $typedesc$Detail(BType bType, MapValue[] closures) {
+        super(bType, closures);
     }
 
     @Override

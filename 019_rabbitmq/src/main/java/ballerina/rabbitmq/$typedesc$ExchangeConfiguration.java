@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$ExchangeConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ExchangeConfiguration(BType bType, MapValue[] annotations) {
-        super(bType, annotations);
+    public $typedesc$ExchangeConfiguration(BType bType, MapValue[] closures) {
+        super(bType, closures);
     }
 
     @Override

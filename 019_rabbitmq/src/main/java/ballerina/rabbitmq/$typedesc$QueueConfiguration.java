@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$QueueConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$QueueConfiguration(BType bType, MapValue[] annotations) {
-        super(bType, annotations);
+    public $typedesc$QueueConfiguration(BType bType, MapValue[] closures) {
+        super(bType, closures);
     }
 
     @Override

@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$RabbitMQServiceConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$RabbitMQServiceConfig(BType bType, MapValue[] annotations) {
-        super(bType, annotations);
+    public $typedesc$RabbitMQServiceConfig(BType bType, MapValue[] closures) {
+        super(bType, closures);
     }
 
     @Override

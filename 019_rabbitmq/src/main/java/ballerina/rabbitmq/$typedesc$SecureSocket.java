@@ -11,8 +11,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
  */
 public class $typedesc$SecureSocket extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$SecureSocket(BType bType, MapValue[] annotations) {
-        super(bType, annotations);
+    public $typedesc$SecureSocket(BType bType, MapValue[] closures) {
+        super(bType, closures);
     }
 
     @Override
