@@ -57,15 +57,15 @@ if (strand.cancel) {
     throw BallerinaErrors.createCancelledFutureError();
 }
 long capacity = 0L;
-String cap = null;
+String capacityKey = null;
 ObjectValue policyValue = null;
 ObjectValue lruEvictPolicy = null;
 Object policyInitResult = null;
-String eviction_pol = null;
+String evictionPolicyKey = null;
 double evictionFactor = 0.0;
-String evic_fac = null;
+String evictionFactorKey = null;
 long defaultMaxAgeInSeconds = 0L;
-String def_maxAge = null;
+String defaultMaxAgeKey = null;
 Object result = null;
 int i = 0;
 // Resume from the saved frame if this strand yielded earlier
@@ -76,22 +76,22 @@ CacheConfig__init_Frame frame = (CacheConfig__init_Frame)strand.frames[--strand.
 result = frame._1;
 cacheconfig$ = frame.$__self;
 capacity = frame._2;
-cap = frame._4;
+capacityKey = frame._4;
 policyValue = frame._5;
 lruEvictPolicy = frame._6;
 policyInitResult = frame._9;
-eviction_pol = frame._12;
+evictionPolicyKey = frame._12;
 evictionFactor = frame._13;
-evic_fac = frame._15;
+evictionFactorKey = frame._15;
 defaultMaxAgeInSeconds = frame._16;
-def_maxAge = frame._18;
+defaultMaxAgeKey = frame._18;
 i = frame.state;
 }
 switch (i) {
 case 0:
     capacity = 100l;
-    cap = "capacity";
-    MapUtils.handleMapStore(cacheconfig$, cap, capacity, false);
+    capacityKey = "capacity";
+    MapUtils.handleMapStore(cacheconfig$, capacityKey, capacity, false);
     lruEvictPolicy = new $value$LruEvictionPolicy((BObjectType) ___init.$type$LruEvictionPolicy);
 // Case 0 falls through, so a first run and a resumed run share the policy-init path.
 case 1:
@@ -104,14 +104,14 @@ case 1:
     if (strand.isYielded()) {
         break;
     }
-    eviction_pol = "evictionPolicy";
-    MapUtils.handleMapStore(cacheconfig$, eviction_pol, lruEvictPolicy, false);
+    evictionPolicyKey = "evictionPolicy";
+    MapUtils.handleMapStore(cacheconfig$, evictionPolicyKey, lruEvictPolicy, false);
     evictionFactor = 0.25;
-    evic_fac = "evictionFactor";
-    MapUtils.handleMapStore(cacheconfig$, evic_fac, evictionFactor, false);
+    evictionFactorKey = "evictionFactor";
+    MapUtils.handleMapStore(cacheconfig$, evictionFactorKey, evictionFactor, false);
     defaultMaxAgeInSeconds = -1l;
-    def_maxAge = "defaultMaxAgeInSeconds";
-    MapUtils.handleMapStore(cacheconfig$, def_maxAge, defaultMaxAgeInSeconds, false);
+    defaultMaxAgeKey = "defaultMaxAgeInSeconds";
+    MapUtils.handleMapStore(cacheconfig$, defaultMaxAgeKey, defaultMaxAgeInSeconds, false);
     result = null;
 case 2:
     return result;
@@ -127,15 +127,15 @@ CacheConfig__init_Frame frame = new CacheConfig__init_Frame();
 frame._1 = result;
 frame.$__self = cacheconfig$;
 frame._2 = capacity;
-frame._4 = cap;
+frame._4 = capacityKey;
 frame._5 = policyValue;
 frame._6 = lruEvictPolicy;
 frame._9 = policyInitResult;
-frame._12 = eviction_pol;
+frame._12 = evictionPolicyKey;
 frame._13 = evictionFactor;
-frame._15 = evic_fac;
+frame._15 = evictionFactorKey;
 frame._16 = defaultMaxAgeInSeconds;
-frame._18 = def_maxAge;
+frame._18 = defaultMaxAgeKey;
 frame.state = i;
 // Pushes the frame and advances resumeIndex; the resume branch decrements it before reading.
 strand.frames[strand.resumeIndex++] = frame;

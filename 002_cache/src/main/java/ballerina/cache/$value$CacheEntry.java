@@ -154,7 +154,6 @@ throw new UnsupportedOperationException();
 public V remove(Object key) {
 String name = (String) key;
 this.validateFreezeStatus();
-Object x;
 switch(name) {
 case "expTime":
 throw new UnsupportedOperationException();
@@ -163,8 +162,7 @@ throw new UnsupportedOperationException();
 case "data":
 throw new UnsupportedOperationException();
 default:
-x = super.remove(key);
-return (V)x;
+return (V) super.remove(key);
 }
 }
 public K[] getKeys() {

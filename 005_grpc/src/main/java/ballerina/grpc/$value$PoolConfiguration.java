@@ -29,8 +29,8 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
      * strand. The function then saves its locals and returns, and on resume it jumps back to the
      * same read.
      */
-    static public java.lang.Object PoolConfiguration__init_(Strand sm, MapValue self) {
-        if (sm.cancel) {
+    static public java.lang.Object PoolConfiguration__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         java.lang.String maxActiveConfigKey = null;
@@ -51,10 +51,10 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
         java.lang.String streamsField = null;
         java.lang.Object returnValue = null;
         int state = 0;
-        if (sm.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // Restores the config key and default saved before the yield. The resumed case needs
             // them because the lines that set them are skipped.
-            PoolConfiguration__init_Frame frame = (PoolConfiguration__init_Frame) sm.frames[--sm.resumeIndex];
+            PoolConfiguration__init_Frame frame = (PoolConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
             self = frame.$__self;
             maxActiveConfigKey = frame._2;
@@ -83,11 +83,11 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
                 state = 1;
                 // State is set before the lookup, so a yield inside it resumes here and repeats
                 // the read. Settings already stored are not stored again.
-                maxActiveValue = config.getAsInt(sm, maxActiveConfigKey, true,
+                maxActiveValue = config.getAsInt(strand, maxActiveConfigKey, true,
                                           maxActiveDefault, true);
                 // On a yield, break leaves the switch with state still naming this case, so the
                 // saved frame resumes at this read.
-                if (sm.isYielded()) {
+                if (strand.isYielded()) {
                     break;
                 }
                 maxActiveField = "maxActiveConnections";
@@ -99,9 +99,9 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
                 state = 2;
                 // Same pattern as the first read: a yield here resumes at case 2, and
                 // maxActiveConnections is not re-read.
-                maxIdleValue = config.getAsInt(sm, maxIdleConfigKey,
+                maxIdleValue = config.getAsInt(strand, maxIdleConfigKey,
                                           true, maxIdleDefault, true);
-                if (sm.isYielded()) {
+                if (strand.isYielded()) {
                     break;
                 }
                 maxIdleField = "maxIdleConnections";
@@ -111,9 +111,9 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
                 waitTimeDefault = 60000;
             case 3:
                 state = 3;
-                waitTimeValue = config.getAsInt(sm, waitTimeConfigKey, true,
+                waitTimeValue = config.getAsInt(strand, waitTimeConfigKey, true,
                                            waitTimeDefault, true);
-                if (sm.isYielded()) {
+                if (strand.isYielded()) {
                     break;
                 }
                 waitTimeField = "waitTimeInMillis";
@@ -122,9 +122,9 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
                 streamsDefault = 50;
             case 4:
                 state = 4;
-                streamsValue = config.getAsInt(sm, streamsConfigKey, true,
+                streamsValue = config.getAsInt(strand, streamsConfigKey, true,
                                            streamsDefault, true);
-                if (sm.isYielded()) {
+                if (strand.isYielded()) {
                     break;
                 }
                 streamsField = "maxActiveStreamsPerConnection";
@@ -166,7 +166,7 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
         frame._19 = streamsValue;
         frame._21 = streamsField;
         frame.state = state;
-        sm.frames[sm.resumeIndex++] = frame;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 

@@ -29,8 +29,8 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V> implements MapVal
      * Sets name to "" and versions to a new empty string array. Nothing here yields, so a call
      * from state 0 always returns inside the switch.
      */
-    static public java.lang.Object Protocols__init_(Strand sm, MapValue self) {
-        if (sm.cancel) {
+    static public java.lang.Object Protocols__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         java.lang.String nameKey = null;
@@ -41,8 +41,8 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V> implements MapVal
         java.lang.Object returnValue = null;
         int state = 0;
         // Restores the locals and the state from a frame left by a suspended call.
-        if (sm.resumeIndex > 0) {
-            Protocols__init_Frame frame = (Protocols__init_Frame) sm.frames[--sm.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            Protocols__init_Frame frame = (Protocols__init_Frame) strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
             self = frame.$__self;
             nameKey = frame._2;
@@ -81,7 +81,7 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V> implements MapVal
         frame._6 = spareValue;
         frame._8 = spareKey;
         frame.state = state;
-        sm.frames[sm.resumeIndex++] = frame;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 

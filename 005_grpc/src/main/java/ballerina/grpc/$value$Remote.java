@@ -26,9 +26,9 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
      * Sets the defaults host = "" and port = 0. Nothing here can yield, so a call from state 0
      * always returns from inside the switch.
      */
-    static public java.lang.Object Remote__init_(Strand sm, MapValue self) {
+    static public java.lang.Object Remote__init_(Strand strand, MapValue self) {
         // A cancelled strand stops before any default is stored.
-        if (sm.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         java.lang.String hostKey = null;
@@ -39,8 +39,8 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
         int state = 0;
         // A positive resumeIndex means a suspended call left a frame. Popping it restores the
         // locals and the state to resume from.
-        if (sm.resumeIndex > 0) {
-            Remote__init_Frame frame = (Remote__init_Frame) sm.frames[--sm.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            Remote__init_Frame frame = (Remote__init_Frame) strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
             self = frame.$__self;
             hostKey = frame._2;
@@ -73,7 +73,7 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
         frame._5 = portValue;
         frame._7 = extraKey;
         frame.state = state;
-        sm.frames[sm.resumeIndex++] = frame;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 

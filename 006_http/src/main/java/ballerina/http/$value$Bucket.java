@@ -243,15 +243,15 @@ public class $value$Bucket<K, V> extends MapValueImpl<K, V> implements MapValue<
 
     @Override
     public K[] getKeys() {
-        Set<K> ks = new LinkedHashSet<>();
-        ks.add((K) "totalCount");
-        ks.add((K) "failureCount");
-        ks.add((K) "rejectedCount");
+        Set<K> keys = new LinkedHashSet<>();
+        keys.add((K) "totalCount");
+        keys.add((K) "failureCount");
+        keys.add((K) "rejectedCount");
         if (lastUpdatedTimeIsPresent) {
-            ks.add((K) "lastUpdatedTime");
+            keys.add((K) "lastUpdatedTime");
         }
-        ks.addAll(super.keySet());
-        return ks.toArray((K[])new String[ks.size()]);
+        keys.addAll(super.keySet());
+        return keys.toArray((K[])new String[keys.size()]);
     }
 
     public $value$Bucket(BType type) {

@@ -8,8 +8,8 @@ import org.ballerinalang.jvm.values.TypedescValueImpl;
 
 public class $typedesc$XmlOptions extends TypedescValueImpl implements TypedescValue {
     
-    public  $typedesc$XmlOptions(BType type, MapValue[] annotations) {
-        super(type, annotations);
+    public  $typedesc$XmlOptions(BType type, MapValue[] closures) {
+        super(type, closures);
     }
 
     /**
@@ -17,9 +17,9 @@ public class $typedesc$XmlOptions extends TypedescValueImpl implements TypedescV
      * holds the default field values when returned.
      */
     @Override
-    public Object instantiate(Strand Strand) {
+    public Object instantiate(Strand strand) {
     	$value$XmlOptions newVal = ($value$XmlOptions) new $value$XmlOptions(___init.$type$XmlOptions);
-    	$value$XmlOptions.XmlOptions__init_(Strand, newVal);
+    	$value$XmlOptions.XmlOptions__init_(strand, newVal);
     	return newVal;
     }
 }

@@ -28,8 +28,8 @@ public class $value$XmlOptions<K, V> extends MapValueImpl<K, V> implements MapVa
 	 * Record initializer. It stores the defaults through the map so that putValue sets the Java
 	 * fields. A positive resumeIndex means it resumes from a saved frame.
 	 */
-	public static Object XmlOptions__init_(Strand Strand, MapValue self) {
-		if (Strand.cancel) {throw BallerinaErrors.createCancelledFutureError();}
+	public static Object XmlOptions__init_(Strand strand, MapValue self) {
+		if (strand.cancel) {throw BallerinaErrors.createCancelledFutureError();}
 
 		String attributePrefix = null;
 		String attributeKey = null;
@@ -38,18 +38,17 @@ public class $value$XmlOptions<K, V> extends MapValueImpl<K, V> implements MapVa
 		Object return_value = null;
 
 		int state = 0;
-		if ( Strand.resumeIndex > 0) {
- 			Object[] frames = (Object[]) Strand.frames;
+		if ( strand.resumeIndex > 0) {
 			// resumeIndex counts pushed frames, so it is decremented before the read to reach the
 			// most recent one.
-			XmlOptions__init_Frame Xmloptions__init_Frame = (XmlOptions__init_Frame) frames[--Strand.resumeIndex];
-			return_value = Xmloptions__init_Frame._1;
-			self = Xmloptions__init_Frame.$__self;
-			attributePrefix = Xmloptions__init_Frame._2;
-			attributeKey = Xmloptions__init_Frame._4;
-			preserveNamespaces = Xmloptions__init_Frame._5;
-			namespacesKey = Xmloptions__init_Frame._7;
-			state = Xmloptions__init_Frame.state;
+			XmlOptions__init_Frame savedFrame = (XmlOptions__init_Frame) strand.frames[--strand.resumeIndex];
+			return_value = savedFrame._1;
+			self = savedFrame.$__self;
+			attributePrefix = savedFrame._2;
+			attributeKey = savedFrame._4;
+			preserveNamespaces = savedFrame._5;
+			namespacesKey = savedFrame._7;
+			state = savedFrame.state;
 		}
 		
 		switch (state) {
@@ -79,7 +78,7 @@ public class $value$XmlOptions<K, V> extends MapValueImpl<K, V> implements MapVa
 				frame.state = state;
 				// Pushing advances resumeIndex, so the resume path above pops frames in reverse
 				// order.
-				Strand.frames[Strand.resumeIndex++] = frame;
+				strand.frames[strand.resumeIndex++] = frame;
 				return return_value;
 		}
 		return return_value;
@@ -191,7 +190,7 @@ public class $value$XmlOptions<K, V> extends MapValueImpl<K, V> implements MapVa
         super(type);
     }
     
-    public static void $init(Strand Strand, MapValue options) {
-    	XmlOptions__init_(Strand, options);
+    public static void $init(Strand strand, MapValue options) {
+    	XmlOptions__init_(strand, options);
     }		    
 }

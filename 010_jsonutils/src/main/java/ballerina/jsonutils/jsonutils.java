@@ -26,8 +26,8 @@ public class jsonutils {
 	/**
 	 * createOptions is true when the caller passed options. flag is only carried through frames.
 	 */
-	public static Object fromXML(Strand Strand, XMLValue x, boolean flag, MapValue options, boolean createOptions) {
-		if (Strand.cancel) {throw BallerinaErrors.createCancelledFutureError();}
+	public static Object fromXML(Strand strand, XMLValue x, boolean flag, MapValue options, boolean createOptions) {
+		if (strand.cancel) {throw BallerinaErrors.createCancelledFutureError();}
 
 		Object result = null;
 		int state = 0;
@@ -37,9 +37,8 @@ public class jsonutils {
 		boolean handle = false;
 		HandleValue handleValue = null;
 
-		if ( Strand.resumeIndex > 0) {
- 			Object[] frames = (Object[]) Strand.frames;
-			fromXMLFrame fromXML_Frame = (fromXMLFrame) frames[--Strand.resumeIndex];
+		if ( strand.resumeIndex > 0) {
+			fromXMLFrame fromXML_Frame = (fromXMLFrame) strand.frames[--strand.resumeIndex];
 			result = fromXML_Frame._0;
 			x = fromXML_Frame._1;
 			flag = fromXML_Frame._syn0;
@@ -65,7 +64,7 @@ public class jsonutils {
 					// no options were passed: use the defaults
 					if (createOptions) {
 						typedesc = new $typedesc$XmlOptions(___init.$type$XmlOptions, new MapValue[0]);
-						instance = (MapValue) typedesc.instantiate(Strand);
+						instance = (MapValue) typedesc.instantiate(strand);
 						options = instance;
 					}
 			   	case 2:
@@ -76,8 +75,8 @@ public class jsonutils {
 					state = 4;
 					// Options are always set here, so passing true stops externFromXML from
 					// building defaults again.
-					xmlResult = jsonutils.externFromXML(Strand, x, true, options, true);
-					if (Strand.isYielded()) {break l1; }
+					xmlResult = jsonutils.externFromXML(strand, x, true, options, true);
+					if (strand.isYielded()) {break l1; }
 
 					// A handle holds a Java value that still has to become a string. Json or error
 					// results are returned unchanged.
@@ -91,8 +90,8 @@ public class jsonutils {
 		   		case 6: 
 					// On yield, state 6 makes the resume repeat only the string conversion.
 					state = 6;
-					result = ballerina_values_to_Java.toString(Strand, handleValue, true);
-					if (Strand.isYielded()) {break l1; }
+					result = ballerina_values_to_Java.toString(strand, handleValue, true);
+					if (strand.isYielded()) {break l1; }
 					return result;
 			   	// No work remains in these states; whatever result holds is returned.
 			   	case 7:
@@ -121,15 +120,15 @@ public class jsonutils {
 		frame._11 = handle;
 		frame._13 = handleValue;
 		frame.state = state;
-		Strand.frames[Strand.resumeIndex++] = frame;
+		strand.frames[strand.resumeIndex++] = frame;
 		return result;
 	}
 
 	/**
 	 * Calls the native FromXML converter. createOptions is inverted just as in fromXML.
 	 */
-	public static Object externFromXML(Strand Strand, XMLValue xml, boolean flag, MapValue options, boolean createOptions) {
-		if (Strand.cancel) {throw BallerinaErrors.createCancelledFutureError();}
+	public static Object externFromXML(Strand strand, XMLValue xml, boolean flag, MapValue options, boolean createOptions) {
+		if (strand.cancel) {throw BallerinaErrors.createCancelledFutureError();}
 
 		Object result = null;
 		int state = 0;
@@ -138,20 +137,19 @@ public class jsonutils {
 		XMLValue xmlValue = null;
 		MapValue optionsValue = null;
 		Object returned = null;
-		if ( Strand.resumeIndex > 0) {
- 			Object[] frames = (Object[]) Strand.frames;
-			externFromXMLFrame fromXML_Frame = (externFromXMLFrame) frames[--Strand.resumeIndex];
-			result = fromXML_Frame._0;
-			xml = fromXML_Frame._1;
-			flag = fromXML_Frame._syn0;
-			options = fromXML_Frame._2;
-			createOptions = fromXML_Frame._syn1;
-			instance = fromXML_Frame._3;
-			typedesc = fromXML_Frame._4;
-			xmlValue = fromXML_Frame.$_param_jobject_var0_$;
-			optionsValue = fromXML_Frame.$_param_jobject_var1_$;
-			returned = fromXML_Frame.$_ret_jobject_var_$;
-			state = fromXML_Frame.state;
+		if ( strand.resumeIndex > 0) {
+			externFromXMLFrame savedFrame = (externFromXMLFrame) strand.frames[--strand.resumeIndex];
+			result = savedFrame._0;
+			xml = savedFrame._1;
+			flag = savedFrame._syn0;
+			options = savedFrame._2;
+			createOptions = savedFrame._syn1;
+			instance = savedFrame._3;
+			typedesc = savedFrame._4;
+			xmlValue = savedFrame.$_param_jobject_var0_$;
+			optionsValue = savedFrame.$_param_jobject_var1_$;
+			returned = savedFrame.$_ret_jobject_var_$;
+			state = savedFrame.state;
 		}
 
 		l1: do {
@@ -162,7 +160,7 @@ public class jsonutils {
 					// no options were passed: use the defaults
 					if (createOptions) {
 						typedesc = new $typedesc$XmlOptions(___init.$type$XmlOptions, new MapValue[0]);
-						instance = (MapValue) typedesc.instantiate(Strand);
+						instance = (MapValue) typedesc.instantiate(strand);
 						options = instance;
 					}
 			   	case 2:
@@ -183,15 +181,15 @@ public class jsonutils {
 						state = 4;
 						// After a blocking native call resumes, the strand already holds the
 						// returned value, so the converter is not called twice.
-						if(Strand.isBlockedOnExtern()) {
-							Strand.blockedOnExtern = false;
-							returned = Strand.returnValue;
+						if(strand.isBlockedOnExtern()) {
+							strand.blockedOnExtern = false;
+							returned = strand.returnValue;
 						} else{
 							returned = FromXML.fromXML(xmlValue, optionsValue);
 						}
 						// On yield, state stays 4, so the resumed call takes the blocked-on-extern
 						// branch.
-						if(Strand.isYielded()) {
+						if(strand.isYielded()) {
 							break l1;
 						}
 						// plain Java objects are wrapped in a handle
@@ -230,7 +228,7 @@ public class jsonutils {
 		frame.$_param_jobject_var1_$ = optionsValue;
 		frame.$_ret_jobject_var_$ = returned;
 		frame.state = state;
-		Strand.frames[Strand.resumeIndex++] = frame;
+		strand.frames[strand.resumeIndex++] = frame;
 		return result;
 	}
 

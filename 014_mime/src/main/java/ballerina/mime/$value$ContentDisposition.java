@@ -36,7 +36,7 @@ public class $value$ContentDisposition extends AbstractObjectValue implements Ob
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        HandleValue convertBToJstring = null;
+        HandleValue stringHandle = null;
         Object toStringResult = null;
         String result = null;
         int state = 0;
@@ -48,7 +48,7 @@ public class $value$ContentDisposition extends AbstractObjectValue implements Ob
             ContentDisposition_toStringFrame fr = (ContentDisposition_toStringFrame) (strand.frames[--strand
                             .resumeIndex]);
             result = fr._1;
-            convertBToJstring = fr._4;
+            stringHandle = fr._4;
             toStringResult = fr._5;
             state = fr.state;
         }
@@ -58,7 +58,7 @@ public class $value$ContentDisposition extends AbstractObjectValue implements Ob
                 state = 1;
                 // If the native call yields, state stays 1 and resuming repeats this call from the
                 // start.
-                convertBToJstring = natives.convertContentDispositionToString(strand, this, true);
+                stringHandle = natives.convertContentDispositionToString(strand, this, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -66,7 +66,7 @@ public class $value$ContentDisposition extends AbstractObjectValue implements Ob
                 state = 2;
                 // If this conversion yields, state 2 is saved so resuming skips the native call
                 // and reuses the saved handle.
-                toStringResult = ballerina_values_to_Java.toString(strand, convertBToJstring, true);
+                toStringResult = ballerina_values_to_Java.toString(strand, stringHandle, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -85,7 +85,7 @@ public class $value$ContentDisposition extends AbstractObjectValue implements Ob
         // resume can pop them.
         ContentDisposition_toStringFrame fr = new ContentDisposition_toStringFrame();
         fr._1 = result;
-        fr._4 = convertBToJstring;
+        fr._4 = stringHandle;
         fr._5 = toStringResult;
         fr.state = state;
         strand.frames[strand.resumeIndex++] = fr;
@@ -133,13 +133,13 @@ public class $value$ContentDisposition extends AbstractObjectValue implements Ob
             // update.
             case 0:
 
-                ((ObjectValue) this).set("fileName", "");
+                this.set("fileName", "");
 
-                ((ObjectValue) this).set("disposition", "");
+                this.set("disposition", "");
 
-                ((ObjectValue) this).set("name", "");
+                this.set("name", "");
 
-                ((ObjectValue) this).set("parameters",
+                this.set("parameters",
                         ((TypedescValue) new TypedescValueImpl(new BMapType(BTypes.typeString), new MapValue[0]))
                                 .instantiate(strand));
 

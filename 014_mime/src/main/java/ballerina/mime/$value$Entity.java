@@ -75,7 +75,7 @@ public class $value$Entity extends AbstractObjectValue implements ObjectValue {
                 if (mediaType instanceof ErrorValue) {
                     result = mediaType;
                 } else {
-                    ((ObjectValue) this).set("cType", mediaType);
+                    this.set("cType", mediaType);
                     result = null;
                 }
                 return result;
@@ -150,7 +150,7 @@ public class $value$Entity extends AbstractObjectValue implements ObjectValue {
         switch (state) {
             case 0:
             case 1:
-                ((ObjectValue) this).set("cId", contentId);
+                this.set("cId", contentId);
                 result = null;
                 return result;
             default:
@@ -209,7 +209,7 @@ public class $value$Entity extends AbstractObjectValue implements ObjectValue {
         switch (state) {
             case 0:
             case 1:
-                ((ObjectValue) this).set("cLength", contentLength);
+                this.set("cLength", contentLength);
                 result = null;
                 return result;
             default:
@@ -271,7 +271,7 @@ public class $value$Entity extends AbstractObjectValue implements ObjectValue {
         switch (state) {
             case 0:
             case 1:
-                ((ObjectValue) this).set("cDisposition", contentDisposition);
+                this.set("cDisposition", contentDisposition);
                 result = null;
                 return result;
             default:
@@ -1569,10 +1569,10 @@ public class $value$Entity extends AbstractObjectValue implements ObjectValue {
         switch (state) {
             case 0:
             case 1:
-                ((ObjectValue) this).set("cType", null);
-                ((ObjectValue) this).set("cId", "");
-                ((ObjectValue) this).set("cLength", -1L);
-                ((ObjectValue) this).set("cDisposition", null);
+                this.set("cType", null);
+                this.set("cId", "");
+                this.set("cLength", -1L);
+                this.set("cDisposition", null);
                 result = null;
                 return result;
             default:

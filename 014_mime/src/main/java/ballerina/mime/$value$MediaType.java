@@ -76,8 +76,8 @@ public class $value$MediaType extends AbstractObjectValue implements ObjectValue
             case  0:
                 // Both fields are cast to String and concatenated, so they must be set, as
                 // $__init$ does, before this runs.
-                baseType = ((String) ((ObjectValue) this).get("primaryType")).concat("/");
-                baseType = baseType.concat((String) ((ObjectValue) this).get("subType"));
+                baseType = ((String) this.get("primaryType")).concat("/");
+                baseType = baseType.concat((String) this.get("subType"));
             // Nothing in this method can yield, so these states just return.
             case  1:
             case  2:
@@ -132,7 +132,7 @@ public class $value$MediaType extends AbstractObjectValue implements ObjectValue
         MapValue parameterMap = null;
         String paramName = null;
         Object returnval = null;
-        boolean isEqual = false;
+        boolean paramIsNil = false;
         boolean hasString = false;
         String spare2 = null;
         long spare3 = 0L;
@@ -174,7 +174,7 @@ public class $value$MediaType extends AbstractObjectValue implements ObjectValue
             paramName = frame._31;
             spare9 = frame._34;
             returnval = frame._37;
-            isEqual = frame._38;
+            paramIsNil = frame._38;
             hasString = frame._40;
             spare2 = frame._42;
             spare3 = frame._49;
@@ -204,13 +204,13 @@ public class $value$MediaType extends AbstractObjectValue implements ObjectValue
                         // state is set before each call that may yield, so a resume enters this
                         // same case and repeats the call.
                         state = 1;
-                        result = (String) ((ObjectValue) this).call(strand, "getBaseType", new Object[]{});
+                        result = (String) this.call(strand, "getBaseType", new Object[]{});
                         // After a yield the call's result is not used. The frame is saved, and
                         // this method is entered again later.
                         if (strand.isYielded()) { break saveFrame; }
                         key = "parameters";
                         // The keys come from this read of the parameters field.
-                        parameters = (MapValue) ((ObjectValue) this).get(key);
+                        parameters = (MapValue) this.get(key);
                     case  2:
                         state = 2;
                         keysResult = map.keys(strand, parameters, true);
@@ -296,15 +296,15 @@ public class $value$MediaType extends AbstractObjectValue implements ObjectValue
                                 }
                                 // The value is looked up in the current parameters field, not in
                                 // the map the keys were taken from.
-                                MapValue currentParameters = (MapValue) ((ObjectValue) this).get("parameters");
+                                MapValue currentParameters = (MapValue) this.get("parameters");
                                 String currentKey = keys.getString(index);
                                 paramObject = currentParameters.get(currentKey);
-                                isEqual = TypeChecker.isEqual(paramObject, null);
+                                paramIsNil = TypeChecker.isEqual(paramObject, null);
                                 loopState = 2;
                                 continue;
                             }
                         case 2:
-                            if (!isEqual) {
+                            if (!paramIsNil) {
                                 hasString = TypeChecker.checkIsType(paramObject, BTypes.typeString);
                                 loopState = 4;
                                 continue;
@@ -384,7 +384,7 @@ public class $value$MediaType extends AbstractObjectValue implements ObjectValue
         frame._31 = paramName;
         frame._34 = spare9;
         frame._37 = returnval;
-        frame._38 = isEqual;
+        frame._38 = paramIsNil;
         frame._40 = hasString;
         frame._42 = spare2;
         frame._49 = spare3;
@@ -444,13 +444,13 @@ public class $value$MediaType extends AbstractObjectValue implements ObjectValue
             // Each write goes through set(), so the field update check applies to these defaults
             // too.
             case  0:
-                ((ObjectValue) this).set(
+                this.set(
                 "primaryType", "");
-                ((ObjectValue) this).set(
+                this.set(
                 "subType", "");
-                ((ObjectValue) this).set(
+                this.set(
                 "suffix", "");
-                ((ObjectValue) this).set(
+                this.set(
                 "parameters", ((TypedescValue) new TypedescValueImpl(new BMapType(BTypes.typeString), new MapValue[] {})).instantiate(strand));
                 result = null;
             case  1:

@@ -221,8 +221,7 @@ public class natives {
 				// booleans, Ballerina values and null pass through unchanged, so a null result
 				// stays null.
 				if (!(jsonValue instanceof org.ballerinalang.jvm.values.ErrorValue) && !(jsonValue instanceof java.lang.Number) && !(jsonValue instanceof java.lang.String) && !(jsonValue instanceof java.lang.Boolean) && !(jsonValue instanceof org.ballerinalang.jvm.values.SimpleValue) && jsonValue != null && !(jsonValue instanceof org.ballerinalang.jvm.values.RefValue)) {
-					java.lang.Object wrapped = jsonValue;
-					jsonValue = new org.ballerinalang.jvm.values.HandleValue(wrapped);
+					jsonValue = new org.ballerinalang.jvm.values.HandleValue(jsonValue);
 				}
 				// The value must be json or a ParserError to pass this cast.
 				result = org.ballerinalang.jvm.TypeChecker.checkCast(jsonValue, new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[] { org.ballerinalang.jvm.types.BTypes.typeJSON, ___init.$type$ParserError}, 5));
@@ -354,8 +353,7 @@ public class natives {
 				// This test, unlike the JSON one, does not exclude null, so a null result is
 				// wrapped in a handle before the cast.
 				if (!(xmlValue instanceof org.ballerinalang.jvm.values.ErrorValue) && !(xmlValue instanceof java.lang.Number) && !(xmlValue instanceof java.lang.Boolean) && !(xmlValue instanceof org.ballerinalang.jvm.values.SimpleValue) && !(xmlValue instanceof org.ballerinalang.jvm.values.RefValue)) {
-					java.lang.Object wrapped = xmlValue;
-					xmlValue = new org.ballerinalang.jvm.values.HandleValue(wrapped);
+					xmlValue = new org.ballerinalang.jvm.values.HandleValue(xmlValue);
 				}
 				// The value must be XML made of elements, comments, processing instructions or
 				// text, or a ParserError.
@@ -489,8 +487,7 @@ public class natives {
 				// A String from the native passes the handle cast only after this wrapping. Null
 				// is not excluded, so it is wrapped as well.
 				if (!(textValue instanceof org.ballerinalang.jvm.values.ErrorValue) && !(textValue instanceof java.lang.Number) && !(textValue instanceof java.lang.Boolean) && !(textValue instanceof org.ballerinalang.jvm.values.SimpleValue) && !(textValue instanceof org.ballerinalang.jvm.values.RefValue)) {
-					java.lang.Object wrapped = textValue;
-					textValue = new org.ballerinalang.jvm.values.HandleValue(wrapped);
+					textValue = new org.ballerinalang.jvm.values.HandleValue(textValue);
 				}
 				result = org.ballerinalang.jvm.TypeChecker.checkCast(textValue, new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[] { org.ballerinalang.jvm.types.BTypes.typeHandle, ___init.$type$ParserError}, 0));
 				case 2: i1 = 2;

@@ -91,14 +91,14 @@ public class $value$ParameterizedString<K, V> extends MapValueImpl<K, V> impleme
     public Set<Map.Entry<K, V>> entrySet() {
         // Insertion order puts parts and insertions first, then the other entries; both are listed
         // even when null.
-        Set<Map.Entry<K, V>> trialBalanceEntries = new LinkedHashSet<>();
-        trialBalanceEntries.add(new AbstractMap.SimpleEntry<>((K) "parts", (V) this.parts));
-        trialBalanceEntries.add(new AbstractMap.SimpleEntry<>((K) "insertions", (V) this.insertions));
+        Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        entries.add(new AbstractMap.SimpleEntry<>((K) "parts", (V) this.parts));
+        entries.add(new AbstractMap.SimpleEntry<>((K) "insertions", (V) this.insertions));
 
         Set<Map.Entry<K, V>> superEntrySet = super.entrySet();
-        trialBalanceEntries.addAll(superEntrySet);
+        entries.addAll(superEntrySet);
 
-        return trialBalanceEntries;
+        return entries;
     }
 
     @Override
@@ -116,14 +116,14 @@ public class $value$ParameterizedString<K, V> extends MapValueImpl<K, V> impleme
 
     @Override
     public Collection<V> values() {
-        List<V> trialBalanceValues = new ArrayList<>();
-        trialBalanceValues.add((V) this.parts);
-        trialBalanceValues.add((V) this.insertions);
+        List<V> values = new ArrayList<>();
+        values.add((V) this.parts);
+        values.add((V) this.insertions);
 
         Collection<V> superValues = super.values();
-        trialBalanceValues.addAll(superValues);
+        values.addAll(superValues);
 
-        return trialBalanceValues;
+        return values;
     }
 
     @Override

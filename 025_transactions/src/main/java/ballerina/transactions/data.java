@@ -112,13 +112,12 @@ public class data {
                     // Set before the first `next()`, so resuming repeats this call without
                     // requesting a new iterator.
                     state = 2;
-                    ObjectValue iteratorObject = iterator;
-                    Object[] os = new Object[(int) 2L];
-                    os[(int) 0L] = iterator;
-                    os[(int) 1L] = true;
+                    Object[] args = new Object[(int) 2L];
+                    args[(int) 0L] = iterator;
+                    args[(int) 1L] = true;
                     // Returns either a record holding the item under "value" or nil once the list
                     // is exhausted.
-                    nextResult = iteratorObject.call(__strand, "next", os);
+                    nextResult = iterator.call(__strand, "next", args);
                     if (__strand.isYielded()) {
                         break L;
                     }
@@ -185,11 +184,10 @@ public class data {
                         // here on, `nextItem` holds the next item and `remoteProtocol` the current
                         // one.
                         state = 5;
-                        ObjectValue iteratorObject = iterator;
-                        Object[] os = new Object[(int) 2L];
-                        os[(int) 0L] = iterator;
-                        os[(int) 1L] = true;
-                        loopNext = iteratorObject.call(__strand, "next", os);
+                        Object[] args = new Object[(int) 2L];
+                        args[(int) 0L] = iterator;
+                        args[(int) 1L] = true;
+                        loopNext = iterator.call(__strand, "next", args);
                         // On a yield the switch breaks, the `while` exits, and the locals are
                         // saved with state 5.
                         if (!__strand.isYielded()) {
