@@ -60,7 +60,7 @@ public class $value$Cache extends AbstractObjectValue implements ObjectValue {
                 }
             case 2:
                 state = 2;
-                result = ((ObjectValue) this).call(strand, "__init", new Object[] {config, true});
+                result = this.call(strand, "__init", new Object[] {config, true});
                 if (strand.isYielded()) {
                     break;
                 }

@@ -178,7 +178,7 @@ public class $value$ImapClient extends AbstractObjectValue implements ObjectValu
                 // If __init yields it pushes its own frame first, and this method's frame goes on
                 // top of it. On resume this frame is popped first, and the inner one is popped
                 // again inside call.
-                result = ((ObjectValue) this).call(strand, "__init", new Object[] {host, true, username, true,
+                result = this.call(strand, "__init", new Object[] {host, true, username, true,
                              password, true, configValue, true});
                 if (strand.isYielded()) {
                     break;

@@ -23,7 +23,7 @@ public class $value$StreamingClient extends AbstractObjectValue implements Objec
      * call yields, the locals and the current state go into a frame on the strand, and the next
      * call continues from that state.
      */
-    public Object send(Strand strand, Object res, boolean identifier) {
+    public Object send(Strand strand, Object res, boolean resProvided) {
         ErrorValue error;
         try {
             try {
@@ -42,7 +42,7 @@ public class $value$StreamingClient extends AbstractObjectValue implements Objec
                     StreamingClient_sendFrame f = (StreamingClient_sendFrame) strand.frames[--strand.resumeIndex];
                     result = f._1;
                     res = f._2;
-                    identifier = f._syn0;
+                    resProvided = f._syn0;
                     __state__ = f.state;
                 }
                 // Cases fall through on purpose. State 0 starts the observation and drops into
@@ -93,7 +93,7 @@ public class $value$StreamingClient extends AbstractObjectValue implements Objec
                 StreamingClient_sendFrame f = new StreamingClient_sendFrame();
                 f._1 = result;
                 f._2 = res;
-                f._syn0 = identifier;
+                f._syn0 = resProvided;
                 f.state = __state__;
                 // Every field is filled before the push, so a resume never reads a half-built
                 // frame.
@@ -194,7 +194,7 @@ public class $value$StreamingClient extends AbstractObjectValue implements Objec
      * with that handle. The frame keeps messageHandle, so a call resumed at state 2 does not
      * convert message again.
      */
-    public Object sendError(Strand strand, long status, boolean identifier, String message, boolean identifier2) {
+    public Object sendError(Strand strand, long status, boolean statusProvided, String message, boolean messageProvided) {
         ErrorValue error;
         try {
             try {
@@ -209,9 +209,9 @@ public class $value$StreamingClient extends AbstractObjectValue implements Objec
                     StreamingClient_sendErrorFrame f = (StreamingClient_sendErrorFrame) strand.frames[--strand.resumeIndex];
                     result = f._1;
                     status = f._2;
-                    identifier = f._syn0;
+                    statusProvided = f._syn0;
                     message = f._3;
-                    identifier2 = f._syn1;
+                    messageProvided = f._syn1;
                     messageHandle = f._7;
                     __state__ = f.state;
                 }
@@ -263,9 +263,9 @@ public class $value$StreamingClient extends AbstractObjectValue implements Objec
                 StreamingClient_sendErrorFrame f = new StreamingClient_sendErrorFrame();
                 f._1 = result;
                 f._2 = status;
-                f._syn0 = identifier;
+                f._syn0 = statusProvided;
                 f._3 = message;
-                f._syn1 = identifier2;
+                f._syn1 = messageProvided;
                 f._7 = messageHandle;
                 f.state = __state__;
                 strand.frames[strand.resumeIndex++] = f;

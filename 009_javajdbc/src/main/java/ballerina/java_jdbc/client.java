@@ -509,8 +509,8 @@ public class client {
             --strand.resumeIndex;
             $annot_func$0Frame currentFrame = ($annot_func$0Frame) strand.frames[strand.resumeIndex];
             returnVal = currentFrame._0;
-            typedescVar = (MapValue) currentFrame._1;
-            loc_typeVar00 = (TypedescValue) currentFrame._2;
+            typedescVar = currentFrame._1;
+            loc_typeVar00 = currentFrame._2;
             typeMapField00 = currentFrame._4;
             onlyValues = currentFrame._5;
             loc_key00 = currentFrame._7;
@@ -526,7 +526,7 @@ public class client {
                 loc_$return$19 = (MapValue) loc_typeVar00.instantiate(strand);
 
                 loc_key00 = "ballerina/lang.annotations:untainted";
-                MapUtils.handleMapStore(loc_$return$19, loc_key00, (boolean) true, (boolean) true);
+                MapUtils.handleMapStore(loc_$return$19, loc_key00, true, true);
                 returnVal = loc_$return$19;
             // Only case 0 does any work. A later state can only mean the result is already in
             // returnVal, so it is returned as is.
@@ -571,8 +571,8 @@ public class client {
             --strand.resumeIndex;
             $annot_func$2Frame currentFrame = ($annot_func$2Frame) strand.frames[strand.resumeIndex];
             returnVal = currentFrame._0;
-            typedescVar = (MapValue) currentFrame._1;
-            loc_typeVar01 = (TypedescValue) currentFrame._2;
+            typedescVar = currentFrame._1;
+            loc_typeVar01 = currentFrame._2;
             typeMapField01 = currentFrame._4;
             onlyValues = currentFrame._5;
             loc_key01 = currentFrame._7;
@@ -587,7 +587,7 @@ public class client {
                 loc_$return$20 = (MapValue) loc_typeVar01.instantiate(strand);
 
                 loc_key01 = "ballerina/lang.annotations:tainted";
-                MapUtils.handleMapStore(loc_$return$20, loc_key01, (boolean) true, (boolean) true);
+                MapUtils.handleMapStore(loc_$return$20, loc_key01, true, true);
                 returnVal = loc_$return$20;
             case 1:
             case 2:
@@ -632,7 +632,7 @@ public class client {
             $annot_func$1Frame currentFrame = ($annot_func$1Frame) strand.frames[strand.resumeIndex];
             returnVal = currentFrame._0;
             loc_typeVar02 = currentFrame._1;
-            typeVar02 = (TypedescValue) currentFrame._2;
+            typeVar02 = currentFrame._2;
             loc_unTaintRecord = currentFrame._4;
             loc_key02 = currentFrame._6;
             loc_taintRecord = currentFrame._7;
@@ -645,7 +645,7 @@ public class client {
         switch (state) {
             case 0:
                 typeVar02 = new TypedescValueImpl(new BMapType(BTypes.typeAny), new MapValue[0]);
-                loc_typeVar02 = ((TypedescValue) typeVar02).instantiate(strand);
+                loc_typeVar02 = typeVar02.instantiate(strand);
             case 1:
                 // Recorded before the nested call so a yield there resumes here. The map built in
                 // case 0 is then restored from the frame rather than recreated.
@@ -659,7 +659,7 @@ public class client {
                     break;
                 }
                 loc_key02 = "$param$.sqlQuery";
-                MapUtils.handleMapStore((MapValue) loc_typeVar02, loc_key02, loc_unTaintRecord, (boolean) true);
+                MapUtils.handleMapStore((MapValue) loc_typeVar02, loc_key02, loc_unTaintRecord, true);
             case 2:
                 // Recorded before the second nested call for the same reason as state 1. The
                 // sqlQuery entry stored in state 1 is already in the map and is not redone.
@@ -671,7 +671,7 @@ public class client {
                 }
 
                 loc_key03 = "$returns$";
-                MapUtils.handleMapStore((MapValue) loc_typeVar02, loc_key03, loc_taintRecord, (boolean) true);
+                MapUtils.handleMapStore((MapValue) loc_typeVar02, loc_key03, loc_taintRecord, true);
                 // The map is returned only after both entries are stored.
                 returnVal = loc_typeVar02;
             case 3:
@@ -724,8 +724,8 @@ public class client {
             --strand.resumeIndex;
             $annot_func$3Frame currentFrame = ($annot_func$3Frame) strand.frames[strand.resumeIndex];
             returnVal = currentFrame._0;
-            typedescVar = (MapValue) currentFrame._1;
-            loc_typeVar03 = (TypedescValue) currentFrame._2;
+            typedescVar = currentFrame._1;
+            loc_typeVar03 = currentFrame._2;
             typeMapField03 = currentFrame._4;
             onlyValues = currentFrame._5;
             loc_key04 = currentFrame._7;
@@ -740,7 +740,7 @@ public class client {
                 loc_$return$23 = (MapValue) loc_typeVar03.instantiate(strand);
 
                 loc_key04 = "ballerina/lang.annotations:untainted";
-                MapUtils.handleMapStore(loc_$return$23, loc_key04, (boolean) true, (boolean) true);
+                MapUtils.handleMapStore(loc_$return$23, loc_key04, true, true);
                 returnVal = loc_$return$23;
             case 1:
             case 2:
@@ -783,7 +783,7 @@ public class client {
             $annot_func$4Frame currentFrame = ($annot_func$4Frame) strand.frames[strand.resumeIndex];
             returnVal = currentFrame._0;
             loc_typeVar04 = currentFrame._1;
-            typeVar04 = (TypedescValue) currentFrame._2;
+            typeVar04 = currentFrame._2;
             loc_unTaintRecord = currentFrame._4;
             loc_key05 = currentFrame._6;
             state = currentFrame.state;
@@ -794,7 +794,7 @@ public class client {
         switch (state) {
             case 0:
                 typeVar04 = new TypedescValueImpl(new BMapType(BTypes.typeAny), new MapValue[0]);
-                loc_typeVar04 = ((TypedescValue) typeVar04).instantiate(strand);
+                loc_typeVar04 = typeVar04.instantiate(strand);
             case 1:
                 state = 1;
 
@@ -805,7 +805,7 @@ public class client {
                 if (strand.isYielded()) {
                     break;
                 }
-                MapUtils.handleMapStore((MapValue) loc_typeVar04, "$param$.sqlQuery", loc_unTaintRecord, (boolean) true);
+                MapUtils.handleMapStore((MapValue) loc_typeVar04, "$param$.sqlQuery", loc_unTaintRecord, true);
                 returnVal = loc_typeVar04;
             case 2:
                 state = 2;

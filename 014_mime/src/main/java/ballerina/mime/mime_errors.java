@@ -19,7 +19,7 @@ public class mime_errors {
  * Builds an EncodeError with reason "{ballerina/mime}EncodingFailed", whose detail record holds
  * detail under "message". The boolean parameter is only carried through the frame.
  */
-public static ErrorValue prepareEncodingErrorWithDetail(Strand strand, String detail, boolean dummyForWorkerCreate) {
+public static ErrorValue prepareEncodingErrorWithDetail(Strand strand, String detail, boolean detailProvided) {
 if(strand.cancel){
     throw BallerinaErrors.createCancelledFutureError();
 }
@@ -38,7 +38,7 @@ if(strand.resumeIndex > 0){
     prepareEncodingErrorWithDetailFrame frame = (prepareEncodingErrorWithDetailFrame) strand.frames[--strand.resumeIndex];
     errorValue = frame._0;
     detail = frame._1;
-    dummyForWorkerCreate = frame._syn0;
+    detailProvided = frame._syn0;
     temp1 = frame._3;
     detailMap = frame._4;
     detailedError = frame._5;
@@ -78,7 +78,7 @@ switch (state) {
 prepareEncodingErrorWithDetailFrame frame = new prepareEncodingErrorWithDetailFrame();
 frame._0 = errorValue;
 frame._1 = detail;
-frame._syn0 = dummyForWorkerCreate;
+frame._syn0 = detailProvided;
 frame._3 = temp1;
 frame._4 = detailMap;
 // detailedError always comes from a Detail instantiation, so this cast matches what was stored.
@@ -97,7 +97,7 @@ return errorValue;
  * Same steps as the encoding builder, but with reason "{ballerina/mime}DecodingFailed" and the
  * DecodeError type.
  */
-public static ErrorValue prepareDecodingErrorWithDetail(Strand strand, String detail, boolean dummyForWorkerCreate) {
+public static ErrorValue prepareDecodingErrorWithDetail(Strand strand, String detail, boolean detailProvided) {
 if(strand.cancel){
     throw BallerinaErrors.createCancelledFutureError();
 }
@@ -116,7 +116,7 @@ if(strand.resumeIndex > 0){
     prepareDecodingErrorWithDetailFrame frame = (prepareDecodingErrorWithDetailFrame) strand.frames[--strand.resumeIndex];
     errorValue = frame._0;
     detail = frame._1;
-    dummyForWorkerCreate = frame._syn0;
+    detailProvided = frame._syn0;
     temp1 = frame._3;
     detailMap = frame._4;
     detailedError = frame._5;
@@ -151,7 +151,7 @@ switch (state) {
 prepareDecodingErrorWithDetailFrame frame = new prepareDecodingErrorWithDetailFrame();
 frame._0 = errorValue;
 frame._1 = detail;
-frame._syn0 = dummyForWorkerCreate;
+frame._syn0 = detailProvided;
 frame._3 = temp1;
 frame._4 = detailMap;
 frame._5 = (MapValue) detailedError;

@@ -28,10 +28,10 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 	};
 	
 	/**
-	 * Closes through externClose. The forceful argument is honoured only when sync is true; with
-	 * sync false it is forced to false.
+	 * Closes through externClose. The forceful argument is honoured only when forcefulProvided is
+	 * true; with forcefulProvided false it is forced to false.
 	 */
-	public Object close(Strand __strand, boolean forceful, boolean sync) {
+	public Object close(Strand __strand, boolean forceful, boolean forcefulProvided) {
 		 // Cancellation is checked before any frame is popped, so a cancelled strand leaves its
 		 // saved frame on the stack.
 		 if (__strand.cancel) {
@@ -46,17 +46,17 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 			Connection_closeFrame frame = (Connection_closeFrame)__strand.frames[--__strand.resumeIndex];
 			result = frame.result;
 			forceful = frame.forceful;
-			sync = frame.sync;
+			forcefulProvided = frame.forcefulProvided;
 			state = frame.state;
 		}
 		locals: {
 			switch(state) {
 				case 0: 
-					// After this flip a true sync means the caller passed false, which is the case
-					// that clears forceful below.
-					sync = !sync ? true : false;
+					// After this flip a true forcefulProvided means the caller did not give forceful,
+					// which is the case that clears forceful below.
+					forcefulProvided = !forcefulProvided ? true : false;
 				case 1: 
-					if (!sync) {
+					if (!forcefulProvided) {
 						{int step;                                                                     
                          int nextStep = 3;
 						 break   ;
@@ -75,7 +75,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 					break locals;
             }
 			// State 4 is what gets saved on a yield, so a resume jumps straight to the extern call
-			// and never flips sync a second time.
+			// and never flips forcefulProvided a second time.
 			state = 4;
 			result = connection.externClose(__strand, this, true, forceful, true);
 			if (!__strand.isYielded()) {
@@ -88,7 +88,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 		Connection_closeFrame frame = new Connection_closeFrame();
 		frame.result = result;
 		frame.forceful = forceful;
-		frame.sync = sync;
+		frame.forcefulProvided = forcefulProvided;
 		frame.state = state;
 		// Pushed after any nested callee's frame, keeping the stack order the restore step relies
 		// on.
@@ -100,7 +100,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 	 * Stores a default ConnectionConfig in the config field, then delegates to __init with the
 	 * arguments resolved here.
 	 */
-	public Object $__init$(Strand __strand, ArrayValue url, boolean useDefaults, Object config, boolean retry) {
+	public Object $__init$(Strand __strand, ArrayValue url, boolean useDefaults, Object config, boolean configProvided) {
 		 if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }  
@@ -120,7 +120,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 			url = frame.url;
 			useDefaults = frame.useDefaults;
 			config = frame.config;
-			retry = frame.retry;
+			configProvided = frame.configProvided;
 			length = frame.length;
 			defaultUrl = frame.defaultUrl;
 			index = frame.index;
@@ -142,7 +142,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 							if (!useDefaults) {
 								{int step;                                                                     
 		                        }
-								retry = !retry ? true : false;
+								configProvided = !configProvided ? true : false;
 								{int step;                                                                     
 		                         int nextStep = 3;
 								 break   ;
@@ -156,9 +156,9 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 							index = 0L;
 							url.add(index, defaultUrl);
 						case 2: 
-							// retry is flipped exactly once on both paths, so the check below sees
+							// configProvided is flipped exactly once on both paths, so the check below sees
 							// the inverted caller value.
-							retry = !retry ? true : false;
+							configProvided = !configProvided ? true : false;
 						case 3: 
 							break;
 						case 4: 
@@ -173,9 +173,9 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 						default:
 							break locals;
 		            }
-					// Caller passed retry as false: config is replaced with null before
+					// Caller did not give config: config is replaced with null before
 					// delegating.
-					if (!retry) {
+					if (!configProvided) {
 						{int step;                                                                     
                          int nextStep = 5;
 						 break configDefault;
@@ -215,7 +215,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 		frame.url = url;
 		frame.useDefaults = useDefaults;
 		frame.config = config;
-		frame.retry = retry;
+		frame.configProvided = configProvided;
 		frame.length = length;
 		frame.defaultUrl = defaultUrl;
 		frame.index = index;
@@ -232,7 +232,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 	 * Applies the same url and config defaults as $__init$, stores both fields, then hands them to
 	 * externInit.
 	 */
-	public Object __init(Strand __strand, ArrayValue url, boolean useDefaults, Object config, boolean retry) {
+	public Object __init(Strand __strand, ArrayValue url, boolean useDefaults, Object config, boolean configProvided) {
 		 if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }  
@@ -264,7 +264,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 			url = frame.url;
 			useDefaults = frame.useDefaults;
 			config = frame.config;
-			retry = frame.retry;
+			configProvided = frame.configProvided;
 			length = frame.length;
 			defaultUrl = frame.defaultUrl;
 			index = frame.index;
@@ -300,7 +300,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 										if (!useDefaults) {
 											{int step;                                                                     
 					                        }
-											retry = !retry ? true : false;
+											configProvided = !configProvided ? true : false;
 											{int step;                                                                     
 					                         int nextStep = 3;
 											 break   ;
@@ -312,7 +312,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 										index = 0L;
 										url.add(index, defaultUrl);
 									case 2: 
-										retry = !retry ? true : false;
+										configProvided = !configProvided ? true : false;
 									case 3: 
 										break;
 									case 4: 
@@ -336,7 +336,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 									default:
 										break locals;
 					            }
-								if (!retry) {
+								if (!configProvided) {
 									{int step;                                                                     
 			                         int nextStep = 5;
 									 break configDefault;
@@ -396,7 +396,7 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 		frame.url = url;
 		frame.useDefaults = useDefaults;
 		frame.config = config;
-		frame.retry = retry;
+		frame.configProvided = configProvided;
 		frame.length = length;
 		frame.defaultUrl = defaultUrl;
 		frame.index = index;

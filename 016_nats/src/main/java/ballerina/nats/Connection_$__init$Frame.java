@@ -12,7 +12,7 @@ public class Connection_$__init$Frame {
 	public ArrayValue url;
 	public boolean useDefaults;
 	public Object config;
-	public boolean retry;
+	public boolean configProvided;
 	public long length;
 	public String defaultUrl;
 	public long index;

@@ -13,7 +13,7 @@ public class Connection___initFrame {
 	public ArrayValue url;
 	public boolean useDefaults;
 	public Object config;
-	public boolean retry;
+	public boolean configProvided;
 	public long length;
 	public String defaultUrl;
 	public long index;

@@ -6,6 +6,6 @@ package ballerina.nats;
 public class Connection_closeFrame {
 	public Object result;
 	public boolean forceful;
-	public boolean sync;
+	public boolean forcefulProvided;
 	public int state;
 }

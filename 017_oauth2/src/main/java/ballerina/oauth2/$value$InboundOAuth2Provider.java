@@ -33,7 +33,7 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
      * introspection server, and on success it sets the authentication context and the principal.
      * It returns the response's active flag, or an auth error when validation yields an error.
      */
-    public Object authenticate(Strand __strand, String credential, boolean runtime) {
+    public Object authenticate(Strand __strand, String credential, boolean credentialProvided) {
         if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -74,7 +74,7 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
             InboundOAuth2Provider_authenticateFrame __consumeFrame = (InboundOAuth2Provider_authenticateFrame) __strand.frames[--__strand.resumeIndex];
             __returnValue = __consumeFrame._1;
             credential = __consumeFrame._2;
-            runtime = __consumeFrame._syn0;
+            credentialProvided = __consumeFrame._syn0;
             emptyCredential = __consumeFrame._4;
             credentialEmpty = __consumeFrame._5;
             slot7 = __consumeFrame._7;
@@ -315,7 +315,7 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
                 InboundOAuth2Provider_authenticateFrame __frame = new InboundOAuth2Provider_authenticateFrame();
                 __frame._1 = __returnValue;
                 __frame._2 = credential;
-                __frame._syn0 = runtime;
+                __frame._syn0 = credentialProvided;
                 __frame._4 = emptyCredential;
                 __frame._5 = credentialEmpty;
                 __frame._7 = slot7;
@@ -358,7 +358,7 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
      * Runs the user-level initialiser through dynamic dispatch on the same strand. It returns
      * whatever that call returned, or null once a saved frame is pushed.
      */
-    public Object $__init$(Strand __strand, MapValue introspectionServerConfig, boolean runtime) {
+    public Object $__init$(Strand __strand, MapValue introspectionServerConfig, boolean configProvided) {
         if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -369,7 +369,7 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
             InboundOAuth2Provider_$__init$Frame __consumeFrame = (InboundOAuth2Provider_$__init$Frame) __strand.frames[--__strand.resumeIndex];
             __returnValue = __consumeFrame._1;
             introspectionServerConfig = __consumeFrame._2;
-            runtime = __consumeFrame._syn0;
+            configProvided = __consumeFrame._syn0;
             __execute = __consumeFrame.state;
         }
         switch (__execute) {
@@ -382,9 +382,9 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
             case 1:
                 {
                     __execute = 1;
-                    // The initialiser's own runtime flag is always passed as true, whatever this
-                    // method received.
-                    __returnValue = ((ObjectValue) this).call(__strand, "__init", new Object[]{introspectionServerConfig, true});
+                    // The initialiser's own configProvided flag is always passed as true, whatever
+                    // this method received.
+                    __returnValue = this.call(__strand, "__init", new Object[]{introspectionServerConfig, true});
                     if (__strand.isYielded()) {
                         break;
                     }
@@ -414,7 +414,7 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
         InboundOAuth2Provider_$__init$Frame __frame = new InboundOAuth2Provider_$__init$Frame();
         __frame._1 = __returnValue;
         __frame._2 = introspectionServerConfig;
-        __frame._syn0 = runtime;
+        __frame._syn0 = configProvided;
         __frame.state = __execute;
         __strand.frames[__strand.resumeIndex++] = __frame;
         return __returnValue;
@@ -424,7 +424,7 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
      * Stores the given config through set(), so the field-update check applies. The method then
      * returns null.
      */
-    public Object __init(Strand __strand, MapValue introspectionServerConfig, boolean runtime) {
+    public Object __init(Strand __strand, MapValue introspectionServerConfig, boolean configProvided) {
         if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -436,7 +436,7 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
             InboundOAuth2Provider___initFrame __consumeFrame = (InboundOAuth2Provider___initFrame) __strand.frames[--__strand.resumeIndex];
             __returnValue = __consumeFrame._1;
             introspectionServerConfig = __consumeFrame._2;
-            runtime = __consumeFrame._syn0;
+            configProvided = __consumeFrame._syn0;
             slot5 = __consumeFrame._5;
             __execute = __consumeFrame.state;
         }
@@ -465,7 +465,7 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
                     InboundOAuth2Provider___initFrame __errorFrame = new InboundOAuth2Provider___initFrame();
                     __errorFrame._1 = __returnValue;
                     __errorFrame._2 = introspectionServerConfig;
-                    __errorFrame._syn0 = runtime;
+                    __errorFrame._syn0 = configProvided;
                     __errorFrame._5 = slot5;
                     __errorFrame.state = __execute;
                     __strand.frames[__strand.resumeIndex++] = __errorFrame;

@@ -103,9 +103,9 @@ public class $value$InitiatorClientConfig<K, V> extends MapValueImpl<K, V> imple
         // from the string switch.
         switch ((String) key) {
             case "retryConfig":
-                return (V) (java.lang.Object) ((java.lang.Object) this.retryConfig);
+                return (V) this.retryConfig;
             case "registerAtURL":
-                return (V) (java.lang.Object) ((java.lang.Object) this.registerAtURL);
+                return (V) this.registerAtURL;
             case "timeoutInMillis":
                 return (V) Long.valueOf(this.timeoutInMillis);
             default:
@@ -119,11 +119,11 @@ public class $value$InitiatorClientConfig<K, V> extends MapValueImpl<K, V> imple
             case "retryConfig":
                 MapValue old2 = this.retryConfig;
                 this.retryConfig = (MapValue) value;
-                return (V) (java.lang.Object) ((java.lang.Object) old2);
+                return (V) old2;
             case "registerAtURL":
                 String old = this.registerAtURL;
                 this.registerAtURL = (String) value;
-                return (V) (java.lang.Object) ((java.lang.Object) old);
+                return (V) old;
             case "timeoutInMillis":
                 Long old1 = this.timeoutInMillis;
                 // Any value is converted to a long here; the previous value is returned boxed as a

@@ -87,9 +87,9 @@ public class $value$NotifyRequest<K, V> extends MapValueImpl<K, V> implements Ma
         // A non-String key throws ClassCastException; a null key throws NullPointerException.
         switch ((String) key) {
             case "transactionId":
-                return (V) (java.lang.Object) ((java.lang.Object) this.transactionId);
+                return (V) this.transactionId;
             case "message":
-                return (V) (java.lang.Object) ((java.lang.Object) this.message);
+                return (V) this.message;
             default:
                 return super.get(key);
         }
@@ -103,11 +103,11 @@ public class $value$NotifyRequest<K, V> extends MapValueImpl<K, V> implements Ma
                 // A value that is not a String throws ClassCastException; otherwise the previous
                 // value is returned.
                 this.transactionId = (String) value;
-                return (V) (java.lang.Object) ((java.lang.Object) old);
+                return (V) old;
             case "message":
                 String old2 = this.message;
                 this.message = (String) value;
-                return (V) (java.lang.Object) ((java.lang.Object) old2);
+                return (V) old2;
             default:
                 return super.putValue(key, value);
         }

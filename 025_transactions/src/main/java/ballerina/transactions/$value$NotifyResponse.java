@@ -76,7 +76,7 @@ public class $value$NotifyResponse<K, V> extends MapValueImpl<K, V> implements M
         // A non-String key throws ClassCastException; a null key throws NullPointerException.
         switch ((String) key) {
             case "message":
-                return (V) (java.lang.Object) ((java.lang.Object) this.message);
+                return (V) this.message;
             default:
                 return super.get(key);
         }
@@ -90,7 +90,7 @@ public class $value$NotifyResponse<K, V> extends MapValueImpl<K, V> implements M
                 // A value that is not a String throws ClassCastException; otherwise the previous
                 // value is returned.
                 this.message = (String) value;
-                return (V) (java.lang.Object) ((java.lang.Object) old);
+                return (V) old;
             default:
                 return super.putValue(key, value);
         }

@@ -55,7 +55,7 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V> implements M
         // A non-String key throws ClassCastException; a null key throws NullPointerException.
         switch ((String) key) {
             case "name":
-                return (V) (java.lang.Object) ((java.lang.Object) this.name);
+                return (V) this.name;
             default:
                 return super.get(key);
         }
@@ -69,7 +69,7 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V> implements M
                 // A value that is not a String throws ClassCastException here; otherwise the
                 // previous value is returned.
                 this.name = (String) value;
-                return (V) (java.lang.Object) ((java.lang.Object) old);
+                return (V) old;
             default:
                 return super.putValue(key, value);
         }
