@@ -33,7 +33,6 @@ import org.ballerinalang.jvm.values.HandleValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
-import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 import org.ballerinalang.mime.nativeimpl.MimeEntityBody;
 import org.ballerinalang.net.http.nativeimpl.ExternRequest;
@@ -69,7 +68,6 @@ class HttpTest {
         exchange.close();
     }
 
-    // J20
     @Test
     void startsAndStoresTheAnnotationMaps() throws Exception {
         assertEquals(0, Modules.main("http").status());
@@ -83,7 +81,6 @@ class HttpTest {
         assertEquals(true, returns.get("ballerina/lang.annotations:tainted"));
     }
 
-    // J21
     @Test
     void requestGivesItsParamsAndKeepsItsEntity() {
         Strand strand = new Strand(null);
@@ -106,7 +103,6 @@ class HttpTest {
         assertEquals("application/json", other.call(strand, "getContentType"));
     }
 
-    // J22
     @Test
     void clientPostsJsonAndReadsTheResponse() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -140,7 +136,6 @@ class HttpTest {
         assertEquals("{ballerina/http}GenericClientError", ((ErrorValue) result).getReason());
     }
 
-    // J22b
     @Test
     void clientPostsABodyOfAnyKindWithItsContentType() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -171,7 +166,6 @@ class HttpTest {
         }
     }
 
-    // J22c
     @Test
     void clientPostsBodyPartsAndReadsAMultipartReply() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -210,7 +204,6 @@ class HttpTest {
         }
     }
 
-    // J32b
     @Test
     void clientTriesAgainAsItsRetryConfigSays() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -234,7 +227,6 @@ class HttpTest {
         }
     }
 
-    // J32c
     @Test
     void clientWithAZeroTimeoutGivesAClientError() {
         MapValue config = creator.createRecordValue("ClientConfiguration");
@@ -244,7 +236,6 @@ class HttpTest {
         assertEquals("{ballerina/http}GenericClientError", ((ErrorValue) result).getReason());
     }
 
-    // J23
     @Test
     void attributeFilterRecordsTheRequestInTheInvocationContext() {
         Strand strand = new Strand(null);
@@ -258,7 +249,6 @@ class HttpTest {
         assertEquals(Map.of("SERVICE_NAME", "hello", "RESOURCE_NAME", "sayHi", "REQUEST_METHOD", "GET"), attributes);
     }
 
-    // J24
     @Test
     void genericClientErrorHasAFrozenDetail() {
         Strand strand = new Strand(null);
@@ -271,7 +261,6 @@ class HttpTest {
         assertThrows(ErrorValue.class, () -> detail.put("message", "other"));
     }
 
-    // J25
     @Test
     void recordsCarryTheirDefaults() {
         MapValue service = creator.createRecordValue("HttpServiceConfig");
@@ -280,8 +269,8 @@ class HttpTest {
         assertEquals("AUTO", service.get("chunking"));
 
         Strand strand = new Strand(null);
-        MapValue client = (MapValue) ((TypedescValue) new $typedesc$ClientConfiguration(
-                ___init.$type$ClientConfiguration, new MapValue[0])).instantiate(strand);
+        MapValue client = (MapValue) new $typedesc$ClientConfiguration(
+                ___init.$type$ClientConfiguration, new MapValue[0]).instantiate(strand);
         assertEquals("1.1", client.get("httpVersion"));
         assertEquals(60000L, client.get("timeoutInMillis"));
         assertEquals("AUTO", client.get("compression"));

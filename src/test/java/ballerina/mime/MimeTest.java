@@ -109,7 +109,6 @@ class MimeTest {
         assertEquals("", ((ObjectValue) entity.call(strand, "getContentDisposition")).call(strand, "toString"));
     }
 
-    // J6b
     @Test
     void quotedParametersKeepTheirSemicolons() {
         ObjectValue disposition = natives.getContentDispositionObject(strand,
@@ -124,7 +123,6 @@ class MimeTest {
         assertEquals("attachment", unclosed.get("disposition"));
     }
 
-    // J7b
     @Test
     void jsonIsReadFromBytesAndWrittenInAPart() {
         ObjectValue part = entity();
@@ -143,13 +141,12 @@ class MimeTest {
         ObjectValue entity = entity();
         entity.call(strand, "setBodyParts", parts(part), true, "multipart/mixed; boundary=B", true);
         ObjectValue channel = (ObjectValue) entity.call(strand, "getBodyPartsAsChannel");
-        String body = new String(natives_bytes((ArrayValue) channel.call(strand, "read", 1000L, true)),
+        String body = new String(toByteArray((ArrayValue) channel.call(strand, "read", 1000L, true)),
                 StandardCharsets.UTF_8);
         assertEquals("--B\r\nContent-Type: application/json\r\n\r\n{\"id\":5,\"big\":12345678901234567890}\r\n"
                 + "--B--\r\n", body);
     }
 
-    // J7c
     @Test
     void multipartBodyIsReadBackIntoItsParts() {
         ObjectValue json = entity();
@@ -193,6 +190,8 @@ class MimeTest {
         assertEquals("héllo", entity.call(strand, "getText"));
         assertEquals("text/plain", entity.call(strand, "getContentType"));
         assertTrue(TypeChecker.isEqual(bytes("héllo"), entity.call(strand, "getByteArray")));
+        entity.call(strand, "setText", "héllo", true, "text/plain; charset=no-such-charset", true);
+        assertError(___init.$type$ParserError, entity.call(strand, "getByteArray"));
 
         MapValueImpl<String, Object> json = new MapValueImpl<>(new BMapType(BTypes.typeJSON));
         json.put("a", 1L);
@@ -228,12 +227,12 @@ class MimeTest {
 
         entity.call(strand, "setContentType", "multipart/mixed; boundary=XYZ", true);
         ObjectValue channel = (ObjectValue) entity.call(strand, "getBodyPartsAsChannel");
-        String body = new String(natives_bytes((ArrayValue) channel.call(strand, "read", 1000L, true)),
+        String body = new String(toByteArray((ArrayValue) channel.call(strand, "read", 1000L, true)),
                 StandardCharsets.UTF_8);
         assertEquals("--XYZ\r\nContent-ID: p1\r\nContent-Type: text/plain\r\n\r\none\r\n--XYZ--\r\n", body);
     }
 
-    private static byte[] natives_bytes(ArrayValue array) {
+    private static byte[] toByteArray(ArrayValue array) {
         byte[] bytes = new byte[(int) array.size()];
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) (long) (Long) array.get(i);
