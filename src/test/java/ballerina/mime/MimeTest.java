@@ -11,6 +11,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -210,6 +212,10 @@ class MimeTest {
         assertTrue(TypeChecker.isEqual(bytes("<c/>"), entity.call(strand, "getByteArray")));
         assertEquals("application/octet-stream", entity.call(strand, "getContentType"));
         assertEquals("c", ((XMLValue) entity.call(strand, "getXml")).getNode().getNodeName());
+        Path file = Files.writeString(Files.createTempFile("entity", ".txt"), "local text");
+        entity.call(strand, "setText", "<!DOCTYPE c [<!ENTITY e SYSTEM \"" + file.toUri() + "\">]><c>&e;</c>", true,
+                "application/xml", true);
+        assertError(___init.$type$ParserError, entity.call(strand, "getXml"));
         assertError(___init.$type$ParserError, entity.call(strand, "getJson"));
         assertError(___init.$type$ParserError, entity.call(strand, "getBodyParts"));
     }
