@@ -212,12 +212,13 @@ class MimeTest {
         assertTrue(TypeChecker.isEqual(bytes("<c/>"), entity.call(strand, "getByteArray")));
         assertEquals("application/octet-stream", entity.call(strand, "getContentType"));
         assertEquals("c", ((XMLValue) entity.call(strand, "getXml")).getNode().getNodeName());
+        assertError(___init.$type$ParserError, entity.call(strand, "getJson"));
+        assertError(___init.$type$ParserError, entity.call(strand, "getBodyParts"));
         Path file = Files.writeString(Files.createTempFile("entity", ".txt"), "local text");
         entity.call(strand, "setText", "<!DOCTYPE c [<!ENTITY e SYSTEM \"" + file.toUri() + "\">]><c>&e;</c>", true,
                 "application/xml", true);
         assertError(___init.$type$ParserError, entity.call(strand, "getXml"));
-        assertError(___init.$type$ParserError, entity.call(strand, "getJson"));
-        assertError(___init.$type$ParserError, entity.call(strand, "getBodyParts"));
+        Files.delete(file);
     }
 
     @Test
